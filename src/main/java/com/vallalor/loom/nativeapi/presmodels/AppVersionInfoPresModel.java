@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The application version information the backend reports.
+ */
+public class AppVersionInfoPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The outcome of cancelling a pending authentication.
+ */
+public class CancelAuthenticationResultPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The authentication options of one connection type.
+ */
+public class ConnTypeToAuthOptionMappingPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The databases a connection lists.
+ */
+public class DatabaseEnumerationPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The registration information the backend holds.
+ */
+public class RegistrationInfoResultPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The outcome of removing all connections.
+ */
+public class RemoveAllConnectionsResultPresModel {
+}

@@ -1,0 +1,7 @@
+package com.vallalor.loom.nativeapi.presmodels;
+
+/**
+ * The outcome of setting up a server connection.
+ */
+public class SetUpWorkgroupConnectionResultPresModel {
+}

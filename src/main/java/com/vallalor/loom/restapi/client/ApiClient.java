@@ -1,0 +1,138 @@
+package com.vallalor.loom.restapi.client;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
+import com.vallalor.loom.restapi.client.model.ApiResponse;
+
+import feign.Feign;
+import feign.RequestInterceptor;
+import feign.Response;
+import feign.Types;
+import feign.jackson.JacksonDecoder;
+import feign.jackson.JacksonEncoder;
+import feign.okhttp.OkHttpClient;
+import feign.slf4j.Slf4jLogger;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.openapitools.jackson.nullable.JsonNullableModule;
+
+/**
+ * Holds the Feign builder, the JSON mapper and the named request interceptors ("authorizations")
+ * that every API proxy built by buildClient shares. A proxy captures the builder's settings and
+ * the base path at build time.
+ */
+public class ApiClient {
+
+  /** Marker for the Feign interfaces this client builds. */
+  public interface Api {}
+
+  protected ObjectMapper objectMapper;
+  private String basePath = "https://localhost";
+  private Map<String, RequestInterceptor> apiAuthorizations;
+  private Feign.Builder feignBuilder;
+
+  public ApiClient() {
+    apiAuthorizations = new LinkedHashMap<String, RequestInterceptor>();
+    objectMapper = createObjectMapper();
+    feignBuilder = Feign.builder()
+        .client(new OkHttpClient())
+        .encoder(new JacksonEncoder(objectMapper))
+        .decoder(new ApiResponseDecoder(objectMapper))
+        .errorDecoder(new LoomErrorDecoder())
+        .logger(new Slf4jLogger());
+  }
+
+  public String getBasePath() {
+    return basePath;
+  }
+
+  public ApiClient setBasePath(String basePath) {
+    this.basePath = basePath;
+    return this;
+  }
+
+  public Map<String, RequestInterceptor> getApiAuthorizations() {
+    return apiAuthorizations;
+  }
+
+  public Feign.Builder getFeignBuilder() {
+    return feignBuilder;
+  }
+
+  public ApiClient setFeignBuilder(Feign.Builder feignBuilder) {
+    this.feignBuilder = feignBuilder;
+    return this;
+  }
+
+  public ObjectMapper getObjectMapper() {
+    return objectMapper;
+  }
+
+  private ObjectMapper createObjectMapper() {
+    ObjectMapper mapper = new ObjectMapper();
+    mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
+    mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    mapper.configure(DeserializationFeature.FAIL_ON_INVALID_SUBTYPE, false);
+    mapper.disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+    mapper.enable(SerializationFeature.WRITE_ENUMS_USING_TO_STRING);
+    mapper.enable(DeserializationFeature.READ_ENUMS_USING_TO_STRING);
+    mapper.registerModule(new JavaTimeModule());
+    mapper.registerModule(new JsonNullableModule());
+    return mapper;
+  }
+
+  /**
+   * Creates a proxy of the given API interface against the current base path, with the builder's
+   * current interceptors, encoder, decoder and error decoder.
+   */
+  public <T extends Api> T buildClient(Class<T> clientClass) {
+    return feignBuilder.target(clientClass, basePath);
+  }
+
+  /**
+   * Registers a named interceptor and adds it to the builder, so proxies built after this call
+   * apply it to every request. A name can be registered once.
+   */
+  public void addAuthorization(String authName, RequestInterceptor authorization) {
+    if (apiAuthorizations.containsKey(authName)) {
+      throw new RuntimeException("auth name \"" + authName + "\" already in api authorizations");
+    }
+    apiAuthorizations.put(authName, authorization);
+    feignBuilder.requestInterceptor(authorization);
+  }
+
+  public RequestInterceptor getAuthorization(String authName) {
+    return apiAuthorizations.get(authName);
+  }
+
+  /**
+   * Decodes JSON bodies with the client's mapper; an ApiResponse&lt;T&gt; return type gets the
+   * status, the headers and the body decoded as T.
+   */
+  static class ApiResponseDecoder extends JacksonDecoder {
+    ApiResponseDecoder(ObjectMapper mapper) {
+      super(mapper);
+    }
+
+    @Override
+    public Object decode(Response response, Type type) throws IOException {
+      if (type instanceof ParameterizedType && Types.getRawType(type).isAssignableFrom(ApiResponse.class)) {
+        Type bodyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+        Object body = bodyType == Void.class ? null : super.decode(response, bodyType);
+        Map<String, Collection<String>> headers = Collections.unmodifiableMap(response.headers());
+        return new ApiResponse<>(response.status(), headers, body);
+      }
+      return super.decode(response, type);
+    }
+  }
+}
