@@ -1,6 +1,7 @@
 package examples;
 
 import com.google.gson.JsonElement;
+import com.launchdarkly.sdk.LDValue;
 import com.launchdarkly.sdk.server.Components;
 import com.launchdarkly.sdk.server.LDConfig;
 import com.launchdarkly.sdk.server.integrations.TestData;
@@ -83,8 +84,7 @@ public class ConfigExample {
     TestData testData = TestData.dataSource();
     testData.update(testData.flag("useMinervaHyperService").booleanFlag()
         .variationForAllUsers(false).variationForUser("site-b", true));
-    testData.update(testData.flag("maestro.publish_retry_times").valueForAllUsers(
-        com.launchdarkly.sdk.LDValue.of(4)));
+    testData.update(testData.flag("maestro.publish_retry_times").valueForAllUsers(LDValue.of(4)));
     LDConfig config = new LDConfig.Builder()
         .dataSource(testData)
         .events(Components.noEvents())
