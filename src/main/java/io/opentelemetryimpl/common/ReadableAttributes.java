@@ -1,0 +1,4 @@
+package io.opentelemetryimpl.common;
+
+/** Read-only attributes. */
+public interface ReadableAttributes extends ReadableKeyValuePairs<AttributeValue> {}

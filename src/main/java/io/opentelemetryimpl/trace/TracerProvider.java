@@ -1,0 +1,6 @@
+package io.opentelemetryimpl.trace;
+
+/** Gives the tracer of an instrumentation library. */
+public interface TracerProvider {
+  Tracer get(String instrumentationName);
+}
