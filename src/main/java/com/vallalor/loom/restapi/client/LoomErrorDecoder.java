@@ -1,8 +1,13 @@
 package com.vallalor.loom.restapi.client;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableMap;
 import com.vallalor.loom.common.exceptions.LoomTransientException;
 import com.elverel.server.status.reporting.ServerStatusInfo;
+import com.elverel.server.status.reporting.TableauErrorCode;
+import com.elverel.server.status.reporting.TableauErrorSource;
+import com.elverel.server.status.reporting.TableauStatusCode;
 
 import feign.FeignException;
 import feign.Response;
@@ -64,8 +69,8 @@ public class LoomErrorDecoder implements ErrorDecoder {
       Class exceptionClass = s_exceptionMap.get(exceptionId.get());
 
       try {
-        Constructor constructor = exceptionClass.getConstructor();
-        Exception exception = (Exception) constructor.newInstance();
+        Constructor constructor = exceptionClass.getConstructor(ServerStatusInfo.class);
+        Exception exception = (Exception) constructor.newInstance(serverStatusInfo(body));
 
         return exception;
       } catch (Exception e) {
@@ -77,7 +82,25 @@ public class LoomErrorDecoder implements ErrorDecoder {
     return new RuntimeException(body);
   }
 
-  class LoomNoMoreCapacityException extends LoomTransientException {
+  /**
+   * The status info the error body carries as "serverStatusInfo" (the REST model's form), or,
+   * when it has none, a system-side RESOURCE_EXHAUSTED status with error code 0.
+   */
+  private static ServerStatusInfo serverStatusInfo(String body) {
+    try {
+      JsonNode info = new ObjectMapper().readTree(body).findValue("serverStatusInfo");
+      if (info != null && info.hasNonNull("tableauStatusCode")) {
+        return new ServerStatusInfo(new TableauErrorCode(info.path("tableauErrorCode").asInt()),
+            TableauErrorSource.valueOf(info.path("tableauErrorSource").asText("System")),
+            TableauStatusCode.valueOf(info.path("tableauStatusCode").asText()));
+      }
+    } catch (IOException | IllegalArgumentException e) {
+      // not JSON, or values the status types do not hold: fall back to the default below
+    }
+    return new ServerStatusInfo(new TableauErrorCode(0), TableauErrorSource.System, TableauStatusCode.RESOURCE_EXHAUSTED);
+  }
+
+  static class LoomNoMoreCapacityException extends LoomTransientException {
     public LoomNoMoreCapacityException(@Nonnull ServerStatusInfo serverStatusInfo) {
       super(serverStatusInfo, "loomRestResourceBundle");
     }

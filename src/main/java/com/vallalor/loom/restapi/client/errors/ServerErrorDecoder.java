@@ -23,8 +23,8 @@ public class ServerErrorDecoder implements ErrorDecoder
             // The body stream can only be read once here, so the fallback below gets the response
             // after it has already been consumed.
             bodyText = IOUtils.toString(response.body().asInputStream(), "UTF-8");
-        } catch (IOException e) {
-            // If getting body fails we will return the default error below
+        } catch (IOException | NullPointerException e) {
+            // If getting body fails (or there is none) we will return the default error below
         }
         
         if (bodyText != null) {
