@@ -1,0 +1,10 @@
+package com.vallalor.standard.grpc.discovery;
+
+/**
+ * Where one instance of a service listens.
+ */
+public interface IServiceLocation {
+  String getHost();
+
+  int getPort();
+}

@@ -1,0 +1,54 @@
+package com.vallalor.standard.microservices.status.service;
+
+import com.vallalor.standard.grpc.status.StatusAttributeKey;
+
+import io.grpc.Metadata;
+import io.grpc.Status;
+
+/**
+ * The resource the operation would create already exists. Sent as ALREADY_EXISTS.
+ */
+public class ResourceAlreadyExistsException extends StatusException {
+
+  public static class Builder extends StatusException.Builder<Builder> {
+    private String m_resourceId;
+
+    public Builder withResourceId(String resourceId) {
+      m_resourceId = resourceId;
+      return this;
+    }
+
+    @Override
+    protected Status toGrpcStatus() {
+      return buildStatusWithCause(Status.ALREADY_EXISTS);
+    }
+
+    @Override
+    protected Metadata toGrpcTrailers() {
+      Metadata trailers = super.toGrpcTrailers();
+      StatusAttributeKey.putIfSet(trailers, StatusAttributeKey.RESOURCE_ID, m_resourceId);
+      return trailers;
+    }
+
+    @Override
+    public ResourceAlreadyExistsException build() {
+      return new ResourceAlreadyExistsException(this);
+    }
+  }
+
+  private final Builder m_builder;
+
+  protected ResourceAlreadyExistsException(Builder builder) {
+    super(builder);
+    m_builder = builder;
+  }
+
+  @Override
+  public Builder getBuilder() {
+    return m_builder;
+  }
+
+  public String getResourceId() {
+    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
+  }
+}
