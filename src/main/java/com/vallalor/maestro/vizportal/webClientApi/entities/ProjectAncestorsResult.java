@@ -1,0 +1,18 @@
+package com.vallalor.maestro.vizportal.webClientApi.entities;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * The result of a getProjectAncestorsByLuid answer, root first.
+ */
+@Getter
+@Setter
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ProjectAncestorsResult {
+    private List<ProjectNameItem> projects;
+}
