@@ -132,7 +132,8 @@ private @JsonProperty("hiddenColumns") ArrayList<String> hiddenColumns;
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;
-    } else if (!(obj instanceof MaestroDocumentDisplaySettings that)) {
+    }
+    if (!(obj instanceof MaestroDocumentDisplaySettings that)) {
       return false;
     }
     return majorVersion == that.majorVersion

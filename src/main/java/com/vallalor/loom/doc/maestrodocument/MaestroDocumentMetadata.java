@@ -170,7 +170,8 @@ private @JsonProperty("majorVersion") int majorVersion;
   public boolean equals(Object obj) {
     if (this == obj) {
       return true;
-    } else if (!(obj instanceof MaestroDocumentMetadata that)) {
+    }
+    if (!(obj instanceof MaestroDocumentMetadata that)) {
       return false;
     }
     return majorVersion == that.majorVersion

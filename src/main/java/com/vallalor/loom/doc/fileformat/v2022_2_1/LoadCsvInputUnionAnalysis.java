@@ -1,0 +1,5 @@
+package com.vallalor.loom.doc.fileformat.v2022_2_1;
+
+/** A filtered union of csv files read for analysis of their fields. */
+public class LoadCsvInputUnionAnalysis extends LoadCsvInputUnion {
+}

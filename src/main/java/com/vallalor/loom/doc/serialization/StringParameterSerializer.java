@@ -1,0 +1,8 @@
+package com.vallalor.loom.doc.serialization;
+
+import com.vallalor.loom.doc.fileformat.parameters.StringParameter;
+
+public class StringParameterSerializer extends ParameterSerializer<StringParameter> {
+
+    public static final StringParameterSerializer INSTANCE = new StringParameterSerializer();
+}
