@@ -3,6 +3,7 @@ package com.vallalor.loom.restapi.client.model;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.vallalor.loom.doc.fileformat.parameters.ParameterScope;
 
 import jakarta.annotation.Nullable;
 

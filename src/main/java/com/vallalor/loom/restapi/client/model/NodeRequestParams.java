@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.vallalor.loom.doc.fileformat.Node;
+import com.vallalor.loom.doc.fileformat.parameters.ParameterScope;
 
 import jakarta.annotation.Nullable;
 
