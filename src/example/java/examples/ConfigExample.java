@@ -11,6 +11,10 @@ import com.vallalor.config.source.launchdarkly.LaunchDarklySource;
 import com.vallalor.config.source.override.CustomOverride;
 import com.vallalor.config.source.override.OverrideSource;
 import com.vallalor.core.config.PropertiesAppConfig;
+import com.vallalor.featureflag.FeatureFlagService;
+import com.vallalor.loom.common.FeatureFlags;
+import com.vallalor.loom.common.FlowEditSession;
+import com.vallalor.loom.common.security.ThreadLocalFlowEditSessionHolder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -24,7 +28,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Runs the config part's jobs: typed reads with defaults from the in-memory, override and
  * app-config sources; the LaunchDarkly source on the real SDK fed by its offline test data, with a
- * change listener.
+ * change listener; FeatureFlags answering from a feature-flag service on those sources, with and
+ * without a site.
  *
  * <p>Usage: ConfigExample [app.properties]
  */
@@ -33,6 +38,7 @@ public class ConfigExample {
   public static void main(String[] args) throws Exception {
     readTypedValues(args.length > 0 ? args[0] : null);
     readLaunchDarklyFlags();
+    readFeatureFlags();
   }
 
   private static void readTypedValues(String propertiesFile) throws IOException {
@@ -109,6 +115,27 @@ public class ConfigExample {
       testData.update(testData.flag("useMinervaHyperService").booleanFlag().variationForAllUsers(true));
       System.out.println("ld listener called                = " + changed.await(5, TimeUnit.SECONDS));
       System.out.println("ld useMinervaHyperService now     = " + ld.getBool("useMinervaHyperService"));
+    }
+  }
+
+  private static void readFeatureFlags() throws Exception {
+    System.out.println("== 3. FeatureFlags through the feature-flag service");
+    TestData testData = TestData.dataSource();
+    testData.update(testData.flag("useMinervaHyperService").booleanFlag()
+        .variationForAllUsers(false).variationForUser("site-b", true));
+    LDConfig config = new LDConfig.Builder().dataSource(testData).events(Components.noEvents()).build();
+    try (LaunchDarklySource ld = LaunchDarklySource.builder().withSdkKey("offline").withConfig(config).build()) {
+      InMemorySource local = new InMemorySource("Local").withValue("retryOnUploadConflict", true);
+      FeatureFlags.initialize(Map.of("useMinervaHyperService", true, "prepResetRedisAuthToken", true),
+          new FeatureFlagService(ld, local));
+      System.out.println("useMinervaHyperService, no site  = " + FeatureFlags.isFeatureFlagEnabled("useMinervaHyperService"));
+      System.out.println("retryOnUploadConflict, no site   = " + FeatureFlags.isFeatureFlagEnabled("retryOnUploadConflict"));
+      System.out.println("prepResetRedisAuthToken (local)  = " + FeatureFlags.isFeatureFlagEnabled("prepResetRedisAuthToken"));
+      for (String site : List.of("site-a", "site-b")) {
+        ThreadLocalFlowEditSessionHolder.setSession(FlowEditSession.builder().siteLuid(site).build());
+        System.out.println("useMinervaHyperService, " + site + " = " + FeatureFlags.isFeatureFlagEnabled("useMinervaHyperService"));
+      }
+      ThreadLocalFlowEditSessionHolder.clear();
     }
   }
 }
