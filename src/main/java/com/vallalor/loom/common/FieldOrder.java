@@ -5,6 +5,8 @@ package com.vallalor.loom.common;
  */
 public class FieldOrder {
   private final String[] fieldOrdering;
+  /** Whether a field's exact id wins over matches by name; null counts as true. */
+  private Boolean preferExactFieldId;
 
   public FieldOrder(String... fieldOrdering) {
     this.fieldOrdering = fieldOrdering;
@@ -12,5 +14,14 @@ public class FieldOrder {
 
   public String[] getFieldOrdering() {
     return fieldOrdering;
+  }
+
+  public Boolean getPreferExactFieldId() {
+    return preferExactFieldId;
+  }
+
+  public FieldOrder setPreferExactFieldId(Boolean preferExactFieldId) {
+    this.preferExactFieldId = preferExactFieldId;
+    return this;
   }
 }
