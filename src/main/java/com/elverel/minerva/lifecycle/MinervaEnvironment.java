@@ -8,6 +8,7 @@ import com.elverel.server.status.reporting.ServerStatusInfo;
 import com.elverel.server.status.reporting.TableauErrorCode;
 import com.elverel.server.status.reporting.TableauErrorSource;
 import com.elverel.server.status.reporting.TableauStatusCode;
+import com.vallalor.loom.common.OsUtils;
 
 import java.io.File;
 import java.nio.file.Path;

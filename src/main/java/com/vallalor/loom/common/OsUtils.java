@@ -1,5 +1,7 @@
 package com.vallalor.loom.common;
 
+import java.io.File;
+
 import org.apache.commons.lang3.SystemUtils;
 
 /**
@@ -49,5 +51,14 @@ public final class OsUtils {
       return path;
     }
     return path.substring(leading - 2);
+  }
+
+  /**
+   * The executable of that name in the folder (with ".exe" on Windows), or null when the folder
+   * holds no such executable file.
+   */
+  public static File lookupExe(File directory, String name) {
+    File exe = new File(directory, IS_WINDOWS && !name.endsWith(".exe") ? name + ".exe" : name);
+    return exe.isFile() && exe.canExecute() ? exe : null;
   }
 }
