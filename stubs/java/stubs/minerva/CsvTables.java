@@ -165,15 +165,6 @@ final class CsvTables {
     return STRING;
   }
 
-  /** The table named in a query, to read its columns without running it. */
-  static String tableOf(String sql) {
-    Matcher matcher = SELECT.matcher(sql);
-    if (!matcher.matches()) {
-      throw new IllegalArgumentException("Not a query this service runs: " + sql);
-    }
-    return matcher.group(2);
-  }
-
   static Table query(Path directory, String sql) throws IOException {
     Matcher matcher = SELECT.matcher(sql);
     if (!matcher.matches()) {
