@@ -21,11 +21,11 @@ class EndeavourHttpPostForwarder implements EndeavourEntityForwarder {
 
     @Override
     public void forwardEntities(byte[] payload, String destinationPath) {
-        // Each URI is built once as base + "/" + path and then cached. A path that fails to parse
+        // Each URI is built once as base + path (paths start with "/") and then cached. A path that fails to parse
         // is logged and its payload dropped, and it is retried on the next call.
         if (!m_endpointPathToURICache.containsKey(destinationPath)) {
             try {
-                URI endpointAddressURI = new URI(String.format("%s%s%s", m_endpointBasePath, "/", destinationPath));
+                URI endpointAddressURI = new URI(String.format("%s%s", m_endpointBasePath, destinationPath));
                 m_endpointPathToURICache.put(destinationPath, endpointAddressURI);
             } catch (URISyntaxException ex) {
                 LOGGER.debug("Could not create URI for http post: " + ex.getMessage());
