@@ -39,16 +39,6 @@ public class AttributeName {
   }
 
   @Override
-  public boolean equals(Object o) {
-    return o instanceof AttributeName && impl.equals(((AttributeName) o).impl);
-  }
-
-  @Override
-  public int hashCode() {
-    return impl.hashCode();
-  }
-
-  @Override
   public String toString() {
     return impl.toString();
   }

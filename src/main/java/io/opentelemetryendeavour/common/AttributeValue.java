@@ -49,16 +49,6 @@ public class AttributeValue {
   }
 
   @Override
-  public boolean equals(Object o) {
-    return o instanceof AttributeValue && impl.equals(((AttributeValue) o).impl);
-  }
-
-  @Override
-  public int hashCode() {
-    return impl.hashCode();
-  }
-
-  @Override
   public String toString() {
     return impl.toString();
   }

@@ -52,16 +52,6 @@ public final class Attributes implements ReadableAttributes {
   }
 
   @Override
-  public boolean equals(Object o) {
-    return o instanceof Attributes && data.equals(((Attributes) o).data);
-  }
-
-  @Override
-  public int hashCode() {
-    return data.hashCode();
-  }
-
-  @Override
   public String toString() {
     return data.toString();
   }

@@ -1,10 +1,4 @@
 package io.opentelemetryimpl.trace;
 
-import io.opentelemetryimpl.common.Attributes;
-
-/** A link from a span to another span's context. */
-public interface Link {
-  SpanContext getContext();
-
-  Attributes getAttributes();
-}
+/** A link from a span to another span, as samplers receive them; none are made here. */
+public interface Link {}

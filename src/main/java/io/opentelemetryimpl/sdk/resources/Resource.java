@@ -39,16 +39,6 @@ public final class Resource {
   }
 
   @Override
-  public boolean equals(Object o) {
-    return o instanceof Resource && attributes.equals(((Resource) o).attributes);
-  }
-
-  @Override
-  public int hashCode() {
-    return attributes.hashCode();
-  }
-
-  @Override
   public String toString() {
     return "Resource{attributes=" + attributes + "}";
   }
