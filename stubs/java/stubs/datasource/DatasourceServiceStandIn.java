@@ -24,7 +24,7 @@ import stubs.grpc.SiteContent;
  * added to the site content. Page tokens are the index of the next datasource.
  */
 public class DatasourceServiceStandIn extends DatasourceServiceGrpc.DatasourceServiceImplBase {
-  static final String SERVICE_NAME = "DatasourceService";
+  private static final String SERVICE_NAME = "DatasourceService";
   private static final int CHUNK_SIZE = 16;
 
   private final SiteContent m_content;

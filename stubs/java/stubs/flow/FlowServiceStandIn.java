@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * legacy bridge turns into a NOT_FOUND status.
  */
 public class FlowServiceStandIn extends FlowServiceGrpc.FlowServiceImplBase {
-  static final String SERVICE_NAME = "FlowService";
+  private static final String SERVICE_NAME = "FlowService";
   private static final List<String> RUN_STATES = List.of("Pending", "Running", "Success");
 
   private final Map<Long, String> m_tokensByOwner = new ConcurrentHashMap<>();

@@ -13,7 +13,6 @@ import com.vallalor.standard.microservices.status.service.ResourceExhaustedExcep
 import com.vallalor.standard.microservices.status.service.ResourceNotFoundException;
 
 import io.grpc.Status;
-import io.grpc.StatusRuntimeException;
 import io.grpc.stub.StreamObserver;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +28,7 @@ import stubs.grpc.SiteContent;
  * Extract sizes count against the site's storage quota.
  */
 public class PublishingServiceStandIn extends PublishingGrpcServiceGrpc.PublishingGrpcServiceImplBase {
-  static final String SERVICE_NAME = "PublishingGrpcService";
+  private static final String SERVICE_NAME = "PublishingGrpcService";
 
   private final SiteContent m_content;
   private final long m_storageQuota;
@@ -71,12 +70,8 @@ public class PublishingServiceStandIn extends PublishingGrpcServiceGrpc.Publishi
 
       @Override
       public void onCompleted() {
-        try {
-          responseObserver.onNext(publish(actor, m_params, m_tdsXml.toString(StandardCharsets.UTF_8)));
-          responseObserver.onCompleted();
-        } catch (StatusRuntimeException e) {
-          responseObserver.onError(e);
-        }
+        responseObserver.onNext(publish(actor, m_params, m_tdsXml.toString(StandardCharsets.UTF_8)));
+        responseObserver.onCompleted();
       }
     };
   }

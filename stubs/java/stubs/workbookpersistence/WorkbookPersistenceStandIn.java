@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * with the newest revision.
  */
 public class WorkbookPersistenceStandIn extends WorkbookPersistenceServiceGrpc.WorkbookPersistenceServiceImplBase {
-  static final String SERVICE_NAME = "WorkbookPersistenceService";
+  private static final String SERVICE_NAME = "WorkbookPersistenceService";
 
   /** A stored revision: its metadata and checkpoint bytes. */
   record Revision(String workbookLuid, int revision, StoreRequest.Metadata metadata, ByteString checkpoint) {

@@ -28,8 +28,8 @@ import org.slf4j.LoggerFactory;
  */
 public final class GrpcClientSideLoadBalancerHook {
   private static final Logger LOGGER = LoggerFactory.getLogger(GrpcClientSideLoadBalancerHook.class);
-  static final String SERVER_KEY = "discovery.dns.server";
-  static final String DOMAIN_KEY = "discovery.dns.domain";
+  private static final String SERVER_KEY = "discovery.dns.server";
+  private static final String DOMAIN_KEY = "discovery.dns.domain";
 
   private GrpcClientSideLoadBalancerHook() {
   }
@@ -70,7 +70,7 @@ public final class GrpcClientSideLoadBalancerHook {
   }
 
   /** An SRV record reads "priority weight port target", the target ending in a dot. */
-  static URI parseSrvRecord(String record) {
+  private static URI parseSrvRecord(String record) {
     String[] parts = record.trim().split("\\s+");
     if (parts.length != 4) {
       throw new IllegalArgumentException("Not an SRV record: " + record);

@@ -30,7 +30,7 @@ import org.slf4j.LoggerFactory;
 public final class TableauGrpc {
   private static final Logger LOGGER = LoggerFactory.getLogger(TableauGrpc.class);
 
-  public static final Metadata.Key<String> REQUEST_SECRET_HEADER =
+  private static final Metadata.Key<String> REQUEST_SECRET_HEADER =
       Metadata.Key.of("request-secret", Metadata.ASCII_STRING_MARSHALLER);
 
   private TableauGrpc() {

@@ -19,8 +19,8 @@ import java.util.stream.Collectors;
  * discovery.columbo.port.
  */
 public class GrpcDiscoveryServerClient {
-  static final String HOST_KEY = "discovery.columbo.host";
-  static final String PORT_KEY = "discovery.columbo.port";
+  private static final String HOST_KEY = "discovery.columbo.host";
+  private static final String PORT_KEY = "discovery.columbo.port";
   private static final long DEADLINE_SECONDS = 10;
 
   private final ManagedChannel m_channel;
