@@ -491,13 +491,20 @@ public abstract class VizportalRestApiClient<P, D, W, Q, S> {
                         PUBLISH_CONTENT_DELAY_FACTOR
                 );
 
-        // The first call runs outside the policy. If it throws anything, it is tried once more,
-        // plus up to retryTimes further attempts. When all of these fail, the fallback returns
-        // null rather than throwing, so callers must expect a null response.
+        // The first call runs outside the policy. If it throws anything but a refusal, it is tried
+        // once more, plus up to retryTimes further attempts. When all of these fail, the fallback
+        // returns null rather than throwing, so callers must expect a null response.
         try {
             return getRequestHandler().sendMultipartRequest(HttpVerb.POST, url,
                     authInfo.getWorkgroupSessionId(), payload, filePart);
         } catch (final Exception e) {
+            // A refusal (401 or 403) is handed back as its status, so that the publish methods
+            // raise their permission error instead of retrying.
+            if (e instanceof HttpClientErrorException
+                    && (((HttpClientErrorException) e).getStatusCode().value() == 401
+                    || ((HttpClientErrorException) e).getStatusCode().value() == 403)) {
+                return new VizportalRestApiResponseInfo<>(((HttpClientErrorException) e).getStatusCode().value());
+            }
             // fail safe with predefined fallback method
             return Failsafe.with(retryPolicy).withFallback(() -> null).get(() ->
                     getRequestHandler().sendMultipartRequest(HttpVerb.POST, url,

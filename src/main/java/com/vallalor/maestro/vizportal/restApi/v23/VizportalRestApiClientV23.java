@@ -306,7 +306,7 @@ public class VizportalRestApiClientV23
         VizportalRestApiResponseInfo<TsResponse> responseInfo = getRequestHandler().sendHttpRequestWithoutException(
                 HttpVerb.GET, url, authInfo.getWorkgroupSessionId());
 
-        if (responseInfo.isInvalid()) {
+        if (responseInfo == null || responseInfo.isInvalid()) {
             return null;
         }
 

@@ -468,7 +468,7 @@ public class VizportalRestApiClientV33 extends VizportalRestApiClient<ProjectTyp
 
 		VizportalRestApiResponseInfo<TsResponse> responseInfo = vizportalRestApiHttpRequestHandler.sendHttpRequestWithoutException(HttpVerb.GET, url, workgroupSessionId);
 
-		if (responseInfo.isInvalid()) {
+		if (responseInfo == null || responseInfo.isInvalid()) {
 			return null;
 		}
 

@@ -299,8 +299,8 @@ public class VizportalRestApiClientV34 extends VizportalRestApiClient<ProjectTyp
                 url,
                 workgroupSessionId);
 
-        // Null when the server reports an invalid response.
-        return responseInfo.isInvalid() ? null : responseInfo.getUnmarshalledResponse().getServerInfo();
+        // Null when there is no answer or the server reports an invalid response.
+        return responseInfo == null || responseInfo.isInvalid() ? null : responseInfo.getUnmarshalledResponse().getServerInfo();
     }
 
     /**
