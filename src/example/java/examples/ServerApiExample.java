@@ -67,7 +67,7 @@ public class ServerApiExample {
      * The API version of the newest client the server serves: the highest client version not
      * above the version the server reports, or null when the server is older than every client.
      */
-    static String chooseApiVersion(String serverRestApiVersion) {
+    public static String chooseApiVersion(String serverRestApiVersion) {
         String chosen = null;
         for (String version : CLIENTS.keySet()) {
             if (VersionHelper.isMinimumVersion(version, serverRestApiVersion)) {
@@ -77,12 +77,12 @@ public class ServerApiExample {
         return chosen;
     }
 
-    static VizportalRestApiClient<?, ?, ?, ?, ?> clientFor(String apiVersion) {
+    public static VizportalRestApiClient<?, ?, ?, ?, ?> clientFor(String apiVersion) {
         return CLIENTS.get(apiVersion).get();
     }
 
     /** Makes the product config the clients read their User-Agent from available. */
-    static void useProductConfig(String userAgent) {
+    public static void useProductConfig(String userAgent) {
         GenericApplicationContext context = new GenericApplicationContext();
         context.registerBean(IProductConfig.class, () -> () -> userAgent);
         context.refresh();

@@ -1,6 +1,5 @@
 package com.vallalor.maestro.vizportal.oAuthApi.entities;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import lombok.Getter;
@@ -8,11 +7,11 @@ import lombok.Setter;
 
 /**
  * Tokens of the server's OAuth token endpoint answer (and, for a web session, the session id as
- * access token with its XSRF token).
+ * access token with its XSRF token). An answer with other fields, such as an error answer, does not
+ * read as tokens.
  */
 @Getter
 @Setter
-@JsonIgnoreProperties(ignoreUnknown = true)
 public class VizportalTokenInfo {
     @JsonProperty("access_token")
     private String accessToken;
