@@ -123,10 +123,11 @@ class RestApiClientTest {
         VizportalPermissionsRuntimeException refused = assertThrows(VizportalPermissionsRuntimeException.class,
                 () -> v38.publishDatasource(viewer, projectId, "Secret", tds(), "tds", "", 0, false));
         assertEquals(TableauStatusCode.PERMISSION_DENIED, refused.getServerStatusInfo().getStatusCode());
+        assertEquals(403, refused.getErrorCode());
 
         v23.signOut(admin);
-        assertThrows(VizportalPermissionsRuntimeException.class,
-                () -> v38.publishDatasource(admin, projectId, "Late", tds(), "tds", "", 0, false));
+        assertEquals(401, assertThrows(VizportalPermissionsRuntimeException.class,
+                () -> v38.publishDatasource(admin, projectId, "Late", tds(), "tds", "", 0, false)).getErrorCode());
     }
 
     @Test
