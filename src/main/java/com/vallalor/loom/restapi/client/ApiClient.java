@@ -10,6 +10,7 @@ import com.vallalor.loom.restapi.client.model.ApiResponse;
 import feign.Feign;
 import feign.RequestInterceptor;
 import feign.Response;
+import feign.Retryer;
 import feign.Types;
 import feign.jackson.JacksonDecoder;
 import feign.jackson.JacksonEncoder;
@@ -49,6 +50,9 @@ public class ApiClient {
         .encoder(new JacksonEncoder(objectMapper))
         .decoder(new ApiResponseDecoder(objectMapper))
         .errorDecoder(new LoomErrorDecoder())
+        // No retries here: the callers retry where they mean to, and a retry would run the
+        // request interceptors again on the same request (a second __route value, for one).
+        .retryer(Retryer.NEVER_RETRY)
         .logger(new Slf4jLogger());
   }
 

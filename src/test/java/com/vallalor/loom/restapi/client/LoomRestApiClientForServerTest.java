@@ -1,15 +1,19 @@
 package com.vallalor.loom.restapi.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vallalor.loom.restapi.client.api.FlowOperationsApi;
 import com.vallalor.loom.restapi.client.errors.RestApiError;
 import com.vallalor.loom.restapi.client.model.FlowState;
 import com.vallalor.loom.restapi.client.model.Status;
+import com.vallalor.loom.restapi.client.util.ProcessUtil;
 
 import feign.FeignException;
+import feign.RetryableException;
 
+import java.net.ConnectException;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -69,5 +73,15 @@ class LoomRestApiClientForServerTest {
 
     backend.answer("/api/flowOperations/" + id, 404, "");
     assertEquals(404, assertThrows(FeignException.class, () -> client.getFlowOperationsApi().getStatus(id, params)).status());
+  }
+
+  @Test
+  void aFailedConnectionIsReportedOnceWithItsOneRoute() throws Exception {
+    LoomRestApiClientForServer client =
+        new LoomRestApiClientForServer("https://localhost:" + ProcessUtil.findRandomFreePort() + "/", "s", "x");
+    RetryableException e = assertThrows(RetryableException.class,
+        () -> client.getFlowOperationsApi().getStatus(UUID.randomUUID(), new FlowOperationsApi.GetStatusQueryParams()));
+    assertInstanceOf(ConnectException.class, e.getCause());
+    assertEquals(1, e.getMessage().split("__route=", -1).length - 1, e.getMessage());
   }
 }
