@@ -114,6 +114,28 @@ class RestApiClientTest {
     }
 
     @Test
+    void uploadsAFileAndPublishesFromTheUploadSession() throws Exception {
+        VizportalAuthInfo admin = v23.signInWithBasicAuth(url, "admin", "secret", "");
+        String projectId = createProject(admin, "Uploaded");
+        String uploadId = v38.uploadFileAndGetSessionId(admin, tds());
+
+        ObjectFactory factory = new ObjectFactory();
+        ProjectType project = factory.createProjectType();
+        project.setId(projectId);
+        DataSourceType datasource = factory.createDataSourceType();
+        datasource.setName("From upload");
+        datasource.setProject(project);
+        TsRequest request = factory.createTsRequest();
+        request.setDatasource(datasource);
+        String publishUrl = url + "/api/3.8/sites/" + admin.getSiteLuid() + "/datasources?uploadSessionId=" + uploadId;
+        assertEquals("From upload", handler.sendMultipartRequest(HttpVerb.POST, publishUrl, admin.getWorkgroupSessionId(), request)
+                .getUnmarshalledResponse().getDatasource().getName());
+        // the upload session is used up by the publish
+        assertThrows(HttpClientErrorException.NotFound.class,
+                () -> handler.sendMultipartRequest(HttpVerb.POST, publishUrl, admin.getWorkgroupSessionId(), request));
+    }
+
+    @Test
     void refusedPublishRaisesThePermissionError() throws Exception {
         VizportalAuthInfo admin = v23.signInWithBasicAuth(url, "admin", "secret", "");
         String projectId = createProject(admin, "Guarded");
