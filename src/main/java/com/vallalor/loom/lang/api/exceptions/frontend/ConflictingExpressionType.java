@@ -1,0 +1,30 @@
+package com.vallalor.loom.lang.api.exceptions.frontend;
+
+import com.vallalor.loom.lang.api.exceptions.LangUserException;
+import com.vallalor.loom.lang.api.types.TypeRestrictions;
+import com.elverel.server.status.reporting.ServerStatusInfo;
+import com.elverel.server.status.reporting.TableauErrorCode;
+import com.elverel.server.status.reporting.TableauErrorSource;
+import com.elverel.server.status.reporting.TableauStatusCode;
+
+/** An expression is used as a type its value can never have. */
+public class ConflictingExpressionType extends LangUserException {
+  private final TypeRestrictions currentType;
+  private final TypeRestrictions requiredType;
+
+  public ConflictingExpressionType(
+      TableauErrorCode errorCode, TypeRestrictions currentType, TypeRestrictions requiredType) {
+    super(new ServerStatusInfo(errorCode, TableauErrorSource.Content, TableauStatusCode.INVALID_ARGUMENT),
+        currentType.prettyPrint(), requiredType.prettyPrint());
+    this.currentType = currentType;
+    this.requiredType = requiredType;
+  }
+
+  public TypeRestrictions getCurrentType() {
+    return currentType;
+  }
+
+  public TypeRestrictions getRequiredType() {
+    return requiredType;
+  }
+}
