@@ -19,6 +19,11 @@ public class VizportalRuntimeException extends RuntimeException {
         this.serverStatusInfo = serverStatusInfo;
     }
 
+    public VizportalRuntimeException(String message, @Nonnull ServerStatusInfo serverStatusInfo, Throwable cause) {
+        super(message, cause);
+        this.serverStatusInfo = serverStatusInfo;
+    }
+
     public ServerStatusInfo getServerStatusInfo() {
         return serverStatusInfo;
     }

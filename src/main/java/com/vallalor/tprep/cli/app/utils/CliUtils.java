@@ -188,7 +188,9 @@ public class CliUtils {
       }
     }
     else {
-      String productName = getProductName();
+      // Read only where it is used: elsewhere the failed read would log, and so start the logging,
+      // before CliMain has named the log file.
+      String productName = (OsUtils.isOsx || OsUtils.isWindows) ? getProductName() : null;
       // mac
       if (OsUtils.isOsx) {
         userSettingFilePath = CliProperties.MAC_APP_SUPPORT_PREFIX
