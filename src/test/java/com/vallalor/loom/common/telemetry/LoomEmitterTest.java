@@ -52,5 +52,4 @@ class LoomEmitterTest {
       assertFalse(String.valueOf(properties.get("payload")).contains("10.1.2.3"));
     }
   }
-
 }
