@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.vallalor.loom.doc.fileformat.parameters.ParameterScope;
+import com.vallalor.loom.doc.fileformat.parameters.StringParameter;
 
 import jakarta.validation.constraints.NotNull;
 
@@ -21,6 +22,10 @@ public abstract class DataConnection<T extends DataConnection<T>> {
   @JsonProperty("id")
   protected String id;
 
+  /** The name the flow shows for the connection; it may reference parameters. */
+  @JsonProperty("name")
+  protected StringParameter name;
+
   /** True when the connection's data files travel inside the packaged document. */
   @JsonProperty("isPackaged")
   protected boolean isPackaged;
@@ -32,6 +37,16 @@ public abstract class DataConnection<T extends DataConnection<T>> {
   @SuppressWarnings("unchecked")
   public T setId(String id) {
     this.id = id;
+    return (T) this;
+  }
+
+  public StringParameter getName() {
+    return name;
+  }
+
+  @SuppressWarnings("unchecked")
+  public T setName(StringParameter name) {
+    this.name = name;
     return (T) this;
   }
 

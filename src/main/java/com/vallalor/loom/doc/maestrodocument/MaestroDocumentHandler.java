@@ -1246,9 +1246,9 @@ public class MaestroDocumentHandler {
                 new ServerStatusInfo(new TableauErrorCode(455752615),
                     TableauErrorSource.Content,
                     TableauStatusCode.INVALID_ARGUMENT);
-            LOGGER.error("{} ({}: {})",
+            LOGGER.error("{} ({})",
                 String.format(READ_MAESTRO_DOCUMENT_FAILURE_MSG,
-                    UNCOMPRESSED_FILE_EXCEEDS_LIMIT_MSG, limit),
+                    UNCOMPRESSED_FILE_EXCEEDS_LIMIT_MSG + limit),
                     serverStatusInfo);
             throw new UncompressedZipExceedsLimitException(serverStatusInfo,
                 UNCOMPRESSED_FILE_EXCEEDS_LIMIT_MSG_RESOURCE_ID);
