@@ -3,9 +3,13 @@ package examples;
 import com.vallalor.loom.common.config.IProductConfig;
 import com.vallalor.loom.common.helper.VersionHelper;
 import com.vallalor.loom.common.spring.util.ApplicationContextSpringleton;
+import com.vallalor.loom.doc.fileformat.LoomDoc;
+import com.vallalor.loom.doc.maestrodocument.MaestroDocument;
+import com.vallalor.loom.doc.maestrodocument.MaestroDocumentHandler;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
 import com.vallalor.maestro.vizportal.clientXmlApi.util.ClientXmlApiClient;
 import com.vallalor.maestro.vizportal.clientXmlApi.util.ClientXmlApiUrlBuilder;
+import com.vallalor.maestro.vizportal.exceptions.VizportalApiPublishFlowException;
 import com.vallalor.maestro.vizportal.exceptions.VizportalPermissionsRuntimeException;
 import com.vallalor.maestro.vizportal.oAuthApi.entities.VizportalTokenInfo;
 import com.vallalor.maestro.vizportal.oAuthApi.util.OAuthApiClient;
@@ -16,6 +20,8 @@ import com.vallalor.maestro.vizportal.restApi.v23.VizportalRestApiClientV23;
 import com.vallalor.maestro.vizportal.restApi.v28.ServerInfo;
 import com.vallalor.maestro.vizportal.restApi.v28.VizportalRestApiClientV28;
 import com.vallalor.maestro.vizportal.restApi.v310.VizportalRestApiClientV310;
+import com.vallalor.maestro.vizportal.restApi.v33.FlowType;
+import com.vallalor.maestro.vizportal.restApi.v33.VizportalRestApiClientV33;
 import com.vallalor.maestro.vizportal.restApi.v35.VizportalRestApiClientV35;
 import com.vallalor.maestro.vizportal.restApi.v37.VizportalRestApiClientV37;
 import com.vallalor.maestro.vizportal.restApi.v38.ObjectFactory;
@@ -143,6 +149,22 @@ public class ServerApiExample {
         signInClient.queryDataSources(authInfo).forEach(ds ->
                 System.out.printf("Data source '%s' (%s) in project %s%n", ds.getName(), ds.getId(), ds.getProject().getName()));
         System.out.println("No site named 'Nowhere': " + (signInClient.querySiteBySiteName(authInfo, "Nowhere") == null));
+
+        // a flow file: the 3.3 client reads and zips the document, uploads it in chunks and
+        // publishes it from the upload session (multipart), then pages the site's flows
+        File tfl = Files.createTempDirectory("flows").resolve("orders.tfl").toFile();
+        tfl.deleteOnExit();
+        MaestroDocumentHandler.save(tfl.getPath(), new MaestroDocument(new LoomDoc().setDocumentId("orders-flow")), null, null, null);
+        VizportalRestApiClientV33 flowClient = new VizportalRestApiClientV33();
+        FlowType flow = flowClient.publishFlow(authInfo, tfl, "Orders flow", "Cleans the orders", List.of(), salesId);
+        System.out.printf("Published flow '%s' (%s) in project %s%n", flow.getName(), flow.getId(), flow.getProject().getName());
+        flowClient.queryFlowsOnSite(authInfo).forEach(f -> System.out.printf("Flow '%s' (%s)%n", f.getName(), f.getId()));
+        System.out.println("Flow id by name: " + flowClient.getFlowId(authInfo, "Orders flow"));
+        try {
+            flowClient.publishFlow(authInfo, tfl, "Orders flow", "", List.of(), "no-such-project");
+        } catch (VizportalApiPublishFlowException e) {
+            System.out.println("Publishing a flow to a missing project fails: " + e.getMessage());
+        }
 
         // 3. web client API, OAuth tokens and client-XML API
         VizportalWebClientApiClient webClient = new VizportalWebClientApiClient();
