@@ -19,6 +19,15 @@ public class VizportalRuntimeException extends RuntimeException {
         this.serverStatusInfo = serverStatusInfo;
     }
 
+    public VizportalRuntimeException(@Nonnull ServerStatusInfo serverStatusInfo, Throwable cause) {
+        this("Call to the publishing server failed (" + serverStatusInfo + ")", serverStatusInfo, cause);
+    }
+
+    public VizportalRuntimeException(String message, @Nonnull ServerStatusInfo serverStatusInfo, Throwable cause) {
+        super(message, cause);
+        this.serverStatusInfo = serverStatusInfo;
+    }
+
     public ServerStatusInfo getServerStatusInfo() {
         return serverStatusInfo;
     }

@@ -11,6 +11,7 @@ import com.vallalor.loom.vizportal.exceptions.VizportalPublishDatasourcePermissi
 import com.vallalor.loom.vizportal.exceptions.VizportalQueryException;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
 import com.vallalor.maestro.vizportal.exceptions.VizportalRuntimeException;
+import com.vallalor.maestro.vizportal.restApi.shared.QueryProjectsResponse;
 import com.vallalor.maestro.vizportal.restApi.shared.HttpVerb;
 import com.vallalor.maestro.vizportal.restApi.shared.VizportalRestApiHttpRequestHandler;
 import com.vallalor.maestro.vizportal.restApi.shared.VizportalRestApiResponseInfo;

@@ -8,7 +8,7 @@ import com.vallalor.loom.common.spring.util.ApplicationContextSpringleton;
 import com.vallalor.loom.vizportal.EmbedSavedCredentialInfo;
 import com.vallalor.loom.vizportal.ProjectInfo;
 import com.vallalor.loom.vizportal.exceptions.VizportalQueryException;
-import com.vallalor.loom.vizportal.restApi.shared.QueryProjectsResponse;
+import com.vallalor.maestro.vizportal.restApi.shared.QueryProjectsResponse;
 import com.vallalor.loom.vizportal.restApi.shared.VizportalRestApiClient;
 import com.vallalor.maestro.common.HttpClientUtils;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;

@@ -5,7 +5,7 @@ import com.vallalor.loom.common.I18nString;
 import com.vallalor.loom.vizportal.EmbedSavedCredentialInfo;
 import com.vallalor.loom.vizportal.ProjectInfo;
 import com.vallalor.loom.vizportal.exceptions.VizportalQueryException;
-import com.vallalor.loom.vizportal.restApi.shared.QueryProjectsResponse;
+import com.vallalor.maestro.vizportal.restApi.shared.QueryProjectsResponse;
 import com.vallalor.loom.vizportal.restApi.shared.VizportalRestApiClient;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
 import com.vallalor.maestro.vizportal.restApi.shared.HttpVerb;

@@ -14,7 +14,7 @@ import com.vallalor.loom.vizportal.exceptions.VizportalPermissionsRuntimeExcepti
 import com.vallalor.loom.vizportal.exceptions.VizportalQueryException;
 import com.vallalor.loom.vizportal.exceptions.VizportalRunFlowException;
 import com.vallalor.loom.vizportal.exceptions.VizportalRunNowForbiddenException;
-import com.vallalor.loom.vizportal.restApi.shared.QueryProjectsResponse;
+import com.vallalor.maestro.vizportal.restApi.shared.QueryProjectsResponse;
 import com.vallalor.loom.vizportal.restApi.shared.VizportalRestApiClient;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
 import com.vallalor.maestro.vizportal.restApi.shared.HttpVerb;

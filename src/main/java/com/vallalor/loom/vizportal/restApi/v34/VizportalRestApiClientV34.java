@@ -9,7 +9,7 @@ import com.vallalor.loom.doc.maestrodocument.MaestroDocumentHandler;
 import com.vallalor.loom.vizportal.EmbedSavedCredentialInfo;
 import com.vallalor.loom.vizportal.WifPublishConnection;
 import com.vallalor.loom.vizportal.exceptions.VizportalQueryException;
-import com.vallalor.loom.vizportal.restApi.shared.QueryProjectsResponse;
+import com.vallalor.maestro.vizportal.restApi.shared.QueryProjectsResponse;
 import com.vallalor.loom.vizportal.restApi.shared.VizportalRestApiClient;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
 import com.vallalor.maestro.vizportal.exceptions.VizportalRuntimeException;
