@@ -1,26 +1,26 @@
 package com.vallalor.loom.vizportal;
 
 /**
- * A published data source as listed by the server: its name, its content URL (empty when the
- * listing gives none) and the id of its project.
+ * A published data source of the signed-in site, as listed by id: its name, the name of its
+ * project (empty where the listing does not give it) and the id of its project.
  */
 public class DatasourceInfo {
-    private final String name;
-    private final String contentUrl;
+    private final String datasourceName;
+    private final String projectName;
     private final String projectId;
 
-    public DatasourceInfo(String name, String contentUrl, String projectId) {
-        this.name = name;
-        this.contentUrl = contentUrl;
+    public DatasourceInfo(String datasourceName, String projectName, String projectId) {
+        this.datasourceName = datasourceName;
+        this.projectName = projectName;
         this.projectId = projectId;
     }
 
-    public String getName() {
-        return name;
+    public String getDatasourceName() {
+        return datasourceName;
     }
 
-    public String getContentUrl() {
-        return contentUrl;
+    public String getProjectName() {
+        return projectName;
     }
 
     public String getProjectId() {

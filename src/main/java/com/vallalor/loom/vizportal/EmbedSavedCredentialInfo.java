@@ -1,8 +1,8 @@
 package com.vallalor.loom.vizportal;
 
 /**
- * Whether a published data source embeds the saved credential of its connection, and whether that
- * credential is an OAuth one.
+ * How the credentials of a published data source's connection are kept: whether the saved
+ * credential is embedded and whether it is an OAuth one. Either may be null when not known.
  */
 public class EmbedSavedCredentialInfo {
     private final Boolean embedSavedCredential;

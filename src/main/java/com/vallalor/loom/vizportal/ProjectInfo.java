@@ -1,8 +1,8 @@
 package com.vallalor.loom.vizportal;
 
 /**
- * A project on the server: its name, id and the id of its parent project (null for a top-level
- * project or when not known).
+ * A project of the signed-in site: its name, id and the id of its parent (null for a top-level
+ * project, and when the server was not asked for it).
  */
 public class ProjectInfo {
     private final String name;

@@ -1,9 +1,8 @@
 package com.vallalor.loom.vizportal;
 
 /**
- * The connection of a data source published with workload identity federation: its database
- * class, server address, the workgroup authentication mode and, for impersonation, the service
- * account.
+ * The connection of a live data source that signs in through workload identity federation: its
+ * connection class, server, auth mode and, for impersonation, the service account.
  */
 public class WifPublishConnection {
     private final String dbClass;
