@@ -7,9 +7,11 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -50,11 +52,11 @@ final class FlowEngine {
 
   private final ObjectMapper json;
   private final ExecutorService executor;
-  private final Map<String, String> serverSessions;
+  private final Map<String, BackendStandIn.ServerSession> serverSessions;
   private final Map<String, JsonNode> extensionSettings;
   private final Map<String, ObjectNode> runs = new ConcurrentHashMap<>();
 
-  FlowEngine(ObjectMapper json, ExecutorService executor, Map<String, String> serverSessions,
+  FlowEngine(ObjectMapper json, ExecutorService executor, Map<String, BackendStandIn.ServerSession> serverSessions,
              Map<String, JsonNode> extensionSettings) {
     this.json = json;
     this.executor = executor;
@@ -270,7 +272,7 @@ final class FlowEngine {
     String server = attrs.getOrDefault("server", "");
     if (dsClass.equals("sqlproxy") || dsClass.equals("publishedConnection")) {
       String host = server;
-      boolean signedIn = serverSessions.keySet().stream().anyMatch(h -> host.equalsIgnoreCase(URI.create(h).getHost()));
+      boolean signedIn = serverSessions.keySet().stream().anyMatch(a -> host.equalsIgnoreCase(URI.create(a).getHost()));
       return signedIn ? null : "general:Not signed in to the server " + server;
     }
     if (dsClass.equals("genericodbc")) {
@@ -454,14 +456,16 @@ final class FlowEngine {
   private void write(JsonNode output, Table table, List<String> order, boolean incremental, JsonNode doc,
                      Map<String, String> overrides) throws IOException {
     String pathText = resolve(output.path("csvOutputFile").asText(null), doc.path("parameters"), overrides);
+    if (kind(output).equals("PublishExtract")) {
+      publish(output, table, order);
+      return;
+    }
     if (pathText == null) {
       throw new IllegalStateException("The stand-in writes CSV outputs only; the step '" + output.path("name").asText()
           + "' is " + kind(output));
     }
     Path path = Paths.get(pathText);
-    List<String> columns = new ArrayList<>();
-    order.stream().filter(table.columns::contains).forEach(columns::add);
-    table.columns.stream().filter(c -> !columns.contains(c)).forEach(columns::add);
+    List<String> columns = columns(table, order);
     List<Map<String, String>> rows = table.rows;
     String field = output.path("incrementalRefreshField").asText(null);
     boolean append = incremental && field != null;
@@ -490,6 +494,56 @@ final class FlowEngine {
       Files.writeString(path, csv, StandardCharsets.UTF_8);
     }
     System.out.println("Wrote " + rows.size() + " rows to " + path + (append ? " (incremental)" : ""));
+  }
+
+  /**
+   * Publishes the rows as a CSV data source to the named project, through the server's REST API with
+   * the sign-in handed over for that server.
+   */
+  private void publish(JsonNode output, Table table, List<String> order) throws IOException {
+    URI server = URI.create(output.path("serverUrl").asText());
+    String address = server.getScheme() + "://" + server.getAuthority();
+    BackendStandIn.ServerSession session = serverSessions.get(address);
+    if (session == null) {
+      throw new IllegalStateException("Not signed in to the server " + address);
+    }
+    String api = address + "/api/2.3/sites/" + session.siteId();
+    HttpURLConnection query = (HttpURLConnection) URI.create(api + "/projects?filter=name:eq:"
+        + URLEncoder.encode(output.path("projectName").asText(), StandardCharsets.UTF_8)).toURL().openConnection();
+    query.setRequestProperty("X-Tableau-Auth", session.token());
+    Matcher project = Pattern.compile("<project id=\"([^\"]+)\"")
+        .matcher(new String(query.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    if (!project.find()) {
+      throw new IllegalStateException("No project " + output.path("projectName").asText() + " on " + address);
+    }
+    String name = output.path("datasourceName").asText();
+    String boundary = UUID.randomUUID().toString();
+    StringBuilder body = new StringBuilder("--" + boundary + "\r\nContent-Disposition: name=\"request_payload\"\r\n"
+        + "Content-Type: text/xml\r\n\r\n<tsRequest><datasource name=\"" + name.replace("\"", "&quot;")
+        + "\"><project id=\"" + project.group(1) + "\"/></datasource></tsRequest>\r\n--" + boundary
+        + "\r\nContent-Disposition: name=\"tableau_datasource\"; filename=\"" + name + ".csv\"\r\n"
+        + "Content-Type: application/octet-stream\r\n\r\n");
+    List<String> columns = columns(table, order);
+    body.append(csvLine(columns));
+    table.rows.forEach(row -> body.append(csvLine(columns.stream().map(c -> row.getOrDefault(c, "")).toList())));
+    body.append("\r\n--").append(boundary).append("--\r\n");
+    HttpURLConnection post = (HttpURLConnection) URI.create(api + "/datasources?overwrite=true").toURL().openConnection();
+    post.setRequestMethod("POST");
+    post.setDoOutput(true);
+    post.setRequestProperty("X-Tableau-Auth", session.token());
+    post.setRequestProperty("Content-Type", "multipart/mixed; boundary=" + boundary);
+    post.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+    if (post.getResponseCode() != 201) {
+      throw new IllegalStateException("Publishing " + name + " to " + address + " failed (" + post.getResponseCode() + ")");
+    }
+    System.out.println("Published " + table.rows.size() + " rows as " + name + " to " + address);
+  }
+
+  private static List<String> columns(Table table, List<String> order) {
+    List<String> columns = new ArrayList<>();
+    order.stream().filter(table.columns::contains).forEach(columns::add);
+    table.columns.stream().filter(c -> !columns.contains(c)).forEach(columns::add);
+    return columns;
   }
 
   private static int compareValues(String a, String b) {
