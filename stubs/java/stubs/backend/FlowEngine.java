@@ -314,10 +314,10 @@ final class FlowEngine {
     state.put("cacheRequestStateType", "FlowState").put("uuid", id);
     state.putObject("status").put("runningStatus", "Pending");
     runs.put(id, state);
-    executor.execute(() -> run(state, request));
     ObjectNode reply = json.createObjectNode();
     reply.put("cacheResponseType", "FlowOperationResponse");
     reply.set("flowState", state.deepCopy());
+    executor.execute(() -> run(state, request));
     return reply;
   }
 

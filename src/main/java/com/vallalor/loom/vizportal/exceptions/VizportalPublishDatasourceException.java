@@ -6,7 +6,8 @@ import com.elverel.server.status.reporting.ServerStatusInfo;
 import javax.annotation.Nonnull;
 
 /**
- * Publishing a data source to the server failed.
+ * A data source could not be published; the message is one of the server resource bundle's
+ * messages, optionally with the HTTP status the server answered.
  */
 public class VizportalPublishDatasourceException extends VizportalApiException {
     public VizportalPublishDatasourceException(@Nonnull ServerStatusInfo serverStatusInfo, I18nString message) {

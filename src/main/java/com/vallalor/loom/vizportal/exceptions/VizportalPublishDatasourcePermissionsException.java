@@ -6,7 +6,8 @@ import com.elverel.server.status.reporting.ServerStatusInfo;
 import javax.annotation.Nonnull;
 
 /**
- * The user may not publish (or download) the data source.
+ * The server refused to publish, or to hand out for a refresh, a data source because the user may
+ * not do so.
  */
 public class VizportalPublishDatasourcePermissionsException extends VizportalPublishDatasourceException {
     public VizportalPublishDatasourcePermissionsException(@Nonnull ServerStatusInfo serverStatusInfo, I18nString message) {
