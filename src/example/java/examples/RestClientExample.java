@@ -12,32 +12,46 @@ import com.vallalor.loom.restapi.client.model.FlowState;
 import com.vallalor.loom.restapi.client.model.LoomDocValidationRequest;
 import com.vallalor.loom.restapi.client.model.LoomDocValidationResponse;
 import com.vallalor.loom.restapi.client.model.Status;
+import com.vallalor.loom.restapi.client.util.ProcessUtil;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.UUID;
 
+import stubs.backend.BackendStandIn;
+
 /**
- * Runs the REST client part's server-side job: with LoomRestApiClientForServer (session cookie,
- * XSRF header and route on every call) it loads and upgrades a flow file through the backend,
- * validates it, starts a run and follows its status to the end. An error answer is shown as the
- * RestApiError that ServerErrorDecoder makes of it.
+ * Runs the REST client part's server-side jobs against the backend stand-in, started here with an
+ * access token made for it: with LoomRestApiClientForServer (the token as the session id of its
+ * cookie, the XSRF header and route on every call) it loads and upgrades a flow file through the
+ * backend, validates it, starts a run and follows its status to the end; then a client whose
+ * session is not the token is refused, and ServerErrorDecoder makes a RestApiError of the answer.
  *
- * <p>Usage: RestClientExample &lt;base url, e.g. https://localhost:8443/&gt; &lt;flow file&gt;
- * [session id] [xsrf token]
+ * <p>Usage: RestClientExample [flow file]; with none, a small flow (a CSV input into a CSV output)
+ * is made in a temporary folder.
  */
 public class RestClientExample {
 
   public static void main(String[] args) throws Exception {
-    String sessionId = args.length > 2 ? args[2] : "example-session";
-    String xsrfToken = args.length > 3 ? args[3] : "example-xsrf";
-    LoomRestApiClientForServer client = new LoomRestApiClientForServer(args[0], sessionId, xsrfToken);
+    Path dir = Files.createTempDirectory("rest-client-example");
+    String flow = args.length > 0 ? args[0] : makeFlow(dir);
+    String accessToken = UUID.randomUUID().toString();
+    Path tokenFile = Files.writeString(dir.resolve("token"), accessToken);
+    System.setProperty("maestro.access_token_file", tokenFile.toString());
+    int port = ProcessUtil.findRandomFreePort();
+    BackendStandIn.main(new String[] {"--server.port=" + port});
+    String baseUrl = "https://localhost:" + port + "/";
+
+    LoomRestApiClientForServer client = new LoomRestApiClientForServer(baseUrl, accessToken, "example-xsrf");
+    UUID id = null;
     try {
       LoomDoc loomDoc = client.getVersioningApi()
-          .getAndUpgradeDoc(new VersioningApi.GetAndUpgradeDocQueryParams().localFile(args[1]).refreshInputUnions(true))
+          .getAndUpgradeDoc(new VersioningApi.GetAndUpgradeDocQueryParams().localFile(flow).refreshInputUnions(true))
           .getMaestroDocument().getLoomDoc();
       System.out.println("loaded flow with " + loomDoc.getAllNodes().size() + " nodes");
 
       LoomDocValidationRequest validation = new LoomDocValidationRequest();
-      validation.setFilePath(args[1]);
+      validation.setFilePath(flow);
       validation.setLoomDoc(loomDoc);
       LoomDocValidationResponse validated = client.getLoomDocValidationApi()
           .validateLoomDoc(validation, new LoomDocValidationApi.ValidateLoomDocQueryParams().route(client.getRoute()));
@@ -46,10 +60,10 @@ public class RestClientExample {
       FlowRequestMsg run = new FlowRequestMsg();
       run.setDoc(loomDoc);
       run.setCompMode(FlowRequestMsg.CompModeEnum.BATCH);
-      run.setLocalFileName(args[1]);
+      run.setLocalFileName(flow);
       FlowOperationResponse started = client.getFlowOperationsApi()
           .startRequest(run, new FlowOperationsApi.StartRequestQueryParams().route(client.getRoute()));
-      UUID id = started.getFlowState().getUuid();
+      id = started.getFlowState().getUuid();
       System.out.println("started flow operation " + id);
 
       Status.RunningStatusEnum status;
@@ -62,5 +76,27 @@ public class RestClientExample {
     } catch (RestApiError error) {
       System.out.println("the backend answered " + error.getHttpStatus() + ": " + error.getMessage());
     }
+
+    LoomRestApiClientForServer signedOut = new LoomRestApiClientForServer(baseUrl, "no-session", "example-xsrf");
+    try {
+      signedOut.getFlowOperationsApi()
+          .getStatus(id != null ? id : UUID.randomUUID(), new FlowOperationsApi.GetStatusQueryParams());
+    } catch (RestApiError error) {
+      System.out.println("without the token the backend answered " + error.getHttpStatus() + ": " + error.getMessage());
+    }
+    System.exit(0);
+  }
+
+  private static String makeFlow(Path dir) throws Exception {
+    Files.writeString(dir.resolve("sales.csv"), "id,region\n1,West\n2,East\n");
+    Path flow = Files.writeString(dir.resolve("flow.tfl"), ("{\"majorVersion\": 1, \"minorVersion\": 0,"
+        + " \"documentId\": \"demo\", \"connections\": {\"c1\": {\"connectionType\": \".v1.SqlConnection\","
+        + " \"id\": \"c1\", \"name\": \"sales\","
+        + " \"connectionAttributes\": {\"class\": \"textscan\", \"directory\": \"DIR\", \"filename\": \"sales.csv\"}}},"
+        + " \"nodes\": {\"in\": {\"nodeType\": \".v1.LoadCsvInputUnion\", \"id\": \"in\", \"name\": \"Sales\","
+        + " \"connectionId\": \"c1\", \"nextNodes\": [{\"nextNodeId\": \"out\"}]},"
+        + " \"out\": {\"nodeType\": \".v1.WriteToCsv\", \"id\": \"out\", \"name\": \"Out\","
+        + " \"csvOutputFile\": \"DIR/out.csv\", \"nextNodes\": []}}}").replace("DIR", dir.toString()));
+    return flow.toString();
   }
 }
