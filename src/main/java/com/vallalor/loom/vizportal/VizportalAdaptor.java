@@ -10,6 +10,7 @@ import com.vallalor.loom.doc.exceptions.FileNotFoundLoomException;
 import com.vallalor.loom.doc.maestrodocument.MaestroDocument;
 import com.vallalor.loom.lang.api.runto.RunType;
 import com.vallalor.loom.lang.api.utils.DatasourceVersionHelper;
+import com.vallalor.loom.restapi.client.model.ConnectionAuthenticationInfo;
 import com.vallalor.loom.vizportal.auth.VizportalAuthInfoManager;
 import com.vallalor.loom.vizportal.exceptions.VizportalApiException;
 import com.vallalor.loom.vizportal.exceptions.VizportalApiPublishFlowException;
@@ -36,9 +37,10 @@ import com.vallalor.loom.vizportal.restApi.v33.ServerInfo;
 import com.vallalor.loom.vizportal.restApi.v33.VizportalRestApiClientV33;
 import com.vallalor.loom.vizportal.restApi.v34.FlowWarningsListContainerType;
 import com.vallalor.loom.vizportal.restApi.v34.VizportalRestApiClientV34;
-import com.vallalor.loom.vizportal.webClientApi.util.DestinationProject;
+import com.vallalor.maestro.vizportal.webClientApi.util.DestinationProject;
 import com.vallalor.loom.vizportal.webClientApi.util.FlowInfo;
 import com.vallalor.maestro.vizportal.VizportalAuthInfo;
+import com.vallalor.maestro.vizportal.VizportalServerInfo;
 import com.vallalor.maestro.vizportal.clientXmlApi.util.ClientXmlApiClient;
 import com.vallalor.maestro.vizportal.oAuthApi.entities.VizportalTokenInfo;
 import com.vallalor.maestro.vizportal.webClientApi.entities.Server;
@@ -47,6 +49,7 @@ import com.vallalor.maestro.vizportal.webClientApi.entities.SiteTrial;
 import com.vallalor.maestro.vizportal.webClientApi.entities.User;
 import com.vallalor.maestro.vizportal.webClientApi.util.PublishFlowWebInfo;
 import com.vallalor.maestro.vizportal.webClientApi.util.VizportalWebClientApiClient;
+import com.elverel.instrumentation.InstrumentationAspect;
 import com.elverel.instrumentation.Instrumented;
 import com.elverel.minerva.utils.Keychain;
 import com.elverel.server.status.reporting.ServerStatusInfo;
@@ -60,6 +63,7 @@ import jakarta.ws.rs.core.Response;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,6 +79,10 @@ import javax.naming.AuthenticationException;
 import javax.net.ssl.SSLHandshakeException;
 
 import org.apache.commons.lang3.StringUtils;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -488,6 +496,19 @@ public class VizportalAdaptor
     public JobType runFlow(String flowId, List<String> outputNodeLuids, RunType runType, Map<String, String> parameterOverrides)
         throws VizportalRunFlowException, VizportalNotFoundException, VizportalAuthenticationException, VizportalFlowAlreadyRunningException
         {
+        JoinPoint joinPoint = Factory.makeJP(RUN_FLOW_JOIN_POINT, this, this, new Object[] {flowId,
+            outputNodeLuids, runType, parameterOverrides});
+        return (JobType) runInstrumented(new VizportalAdaptor$AjcClosure1(new Object[] {this, flowId,
+            outputNodeLuids, runType, parameterOverrides, joinPoint}), joinPoint);
+    }
+
+    /** The body of runFlow, run by VizportalAdaptor$AjcClosure1 for the instrumentation aspect. */
+    static final JobType runFlow_aroundBody0(VizportalAdaptor ajc$this, String flowId,
+        List<String> outputNodeLuids, RunType runType, Map<String, String> parameterOverrides,
+        JoinPoint joinPoint)
+    {
+        try
+        {
         // A null output node list is treated as empty.
         if (outputNodeLuids == null)
         {
@@ -495,17 +516,22 @@ public class VizportalAdaptor
         }
         m_logger.info(String.format("Running flow %s", flowId));
 
-        VizportalAuthInfo authInfo = this.getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         m_logger.info(
             String.format(
                 "Calling rest api to run flow '%s' on site '%s'", flowId,
                 authInfo.getSiteLuid()));
 
-        JobType flowJob = this.vizportalRestApiClientV314
+        JobType flowJob = ajc$this.vizportalRestApiClientV314
             .runFlow(authInfo, flowId, outputNodeLuids, runType, parameterOverrides);
 
         return flowJob;
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Instrumented("microservices.maestro.vizportal.getFlowRun")
@@ -513,16 +539,32 @@ public class VizportalAdaptor
         throws VizportalNotFoundException,
         VizportalAuthenticationException
     {
+        JoinPoint joinPoint = Factory.makeJP(GET_FLOW_RUN_JOIN_POINT, this, this, new Object[] {flowRunId});
+        return (FlowRunType) runInstrumented(new VizportalAdaptor$AjcClosure3(new Object[] {this,
+            flowRunId, joinPoint}), joinPoint);
+    }
+
+    /** The body of getFlowRun, run by VizportalAdaptor$AjcClosure3 for the instrumentation aspect. */
+    static final FlowRunType getFlowRun_aroundBody2(VizportalAdaptor ajc$this, String flowRunId,
+        JoinPoint joinPoint)
+    {
+        try
+        {
         m_logger.info("Getting flow run {}", flowRunId);
 
-        VizportalAuthInfo authInfo = getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         m_logger.info("Calling rest api to get flow run '{}' on site '{}'",
                       flowRunId, authInfo.getSiteLuid());
 
-        FlowRunType flowRun = this.vizportalRestApiClientV310.getFlowRun(authInfo, flowRunId);
+        FlowRunType flowRun = ajc$this.vizportalRestApiClientV310.getFlowRun(authInfo, flowRunId);
 
         return flowRun;
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Instrumented("microservices.maestro.vizportal.getInProgressFlowRunsForUser")
@@ -530,17 +572,34 @@ public class VizportalAdaptor
         throws VizportalNotFoundException,
         VizportalAuthenticationException
     {
+        JoinPoint joinPoint = Factory.makeJP(GET_IN_PROGRESS_FLOW_RUNS_FOR_USER_JOIN_POINT, this, this,
+            new Object[] {userLuid});
+        return (FlowRunListType) runInstrumented(new VizportalAdaptor$AjcClosure5(new Object[] {this,
+            userLuid, joinPoint}), joinPoint);
+    }
+
+    /** The body of getInProgressFlowRunsForUser, run by VizportalAdaptor$AjcClosure5 for the instrumentation aspect. */
+    static final FlowRunListType getInProgressFlowRunsForUser_aroundBody4(VizportalAdaptor ajc$this,
+        String userLuid, JoinPoint joinPoint)
+    {
+        try
+        {
         m_logger.info("Getting flow runs for user {}", userLuid);
 
-        VizportalAuthInfo authInfo = getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         m_logger.info("Calling rest api to get flow runs for user '{}' on site '{}'",
                       userLuid, authInfo.getSiteLuid());
 
         FlowRunListType flowRuns =
-                this.vizportalRestApiClientV310.getInProgressFlowRunsForUser(authInfo, userLuid);
+                ajc$this.vizportalRestApiClientV310.getInProgressFlowRunsForUser(authInfo, userLuid);
 
         return flowRuns;
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Instrumented("microservices.maestro.vizportal.cancelFlowRun")
@@ -548,14 +607,31 @@ public class VizportalAdaptor
         throws VizportalNotFoundException,
         VizportalAuthenticationException
     {
+        JoinPoint joinPoint = Factory.makeJP(CANCEL_FLOW_RUN_JOIN_POINT, this, this,
+            new Object[] {flowRunId});
+        runInstrumented(new VizportalAdaptor$AjcClosure7(new Object[] {this, flowRunId, joinPoint}),
+            joinPoint);
+    }
+
+    /** The body of cancelFlowRun, run by VizportalAdaptor$AjcClosure7 for the instrumentation aspect. */
+    static final void cancelFlowRun_aroundBody6(VizportalAdaptor ajc$this, String flowRunId,
+        JoinPoint joinPoint)
+    {
+        try
+        {
         m_logger.info("Cancelling flow run {}", flowRunId);
 
-        VizportalAuthInfo authInfo = getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         m_logger.info("Calling rest api to cancel flow run '{}' on site '{}'",
                       flowRunId, authInfo.getSiteLuid());
 
-        this.vizportalRestApiClientV310.cancelFlowRun(authInfo, flowRunId);
+        ajc$this.vizportalRestApiClientV310.cancelFlowRun(authInfo, flowRunId);
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Instrumented("microservices.maestro.vizportal.publishFlow")
@@ -571,7 +647,23 @@ public class VizportalAdaptor
         String svgThumbnail)
         throws VizportalApiException, VizportalQueryException, FileNotFoundLoomException
         {
-        VizportalAuthInfo authInfo = getServerAuthInfo();
+        JoinPoint joinPoint = Factory.makeJP(PUBLISH_FLOW_JOIN_POINT, this, this,
+            new Object[] {projectLuid, flowName, flowDescription, flowTags, keychain,
+            idToConnectionAuthenticationInfo, maestroDocument, base64EncodedFlowGraphImage, svgThumbnail});
+        return (String) runInstrumented(new VizportalAdaptor$AjcClosure9(new Object[] {this, projectLuid,
+            flowName, flowDescription, flowTags, keychain, idToConnectionAuthenticationInfo,
+            maestroDocument, base64EncodedFlowGraphImage, svgThumbnail, joinPoint}), joinPoint);
+    }
+
+    /** The body of publishFlow, run by VizportalAdaptor$AjcClosure9 for the instrumentation aspect. */
+    static final String publishFlow_aroundBody8(VizportalAdaptor ajc$this, String projectLuid,
+        String flowName, String flowDescription, String[] flowTags, List<Keychain> keychain, Map<String,
+        ConnectionAuthenticationInfo> idToConnectionAuthenticationInfo, MaestroDocument maestroDocument,
+        String base64EncodedFlowGraphImage, String svgThumbnail, JoinPoint joinPoint)
+    {
+        try
+        {
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         m_logger.info(String.format(
             "Publishing flow '%s' to project with luid '%s' on site '%s'",
@@ -579,7 +671,7 @@ public class VizportalAdaptor
             projectLuid,
             authInfo.getSiteLuid()));
 
-        Optional<FlowType> publishedFlow = this.vizportalRestApiClientV33.publishFlow(
+        Optional<FlowType> publishedFlow = ajc$this.vizportalRestApiClientV33.publishFlow(
             authInfo,
             projectLuid,
             flowName,
@@ -607,7 +699,7 @@ public class VizportalAdaptor
         // reported as a publish failure, even though the flow itself was already published.
         try
         {
-            return getFlowPublishResultUrl(publishedFlow.get());
+            return ajc$this.getFlowPublishResultUrl(publishedFlow.get());
         }
         catch (URISyntaxException | WebApplicationException e)
         {
@@ -616,6 +708,11 @@ public class VizportalAdaptor
                 TableauErrorSource.Content,
                 TableauStatusCode.NOT_FOUND);
             throw new VizportalApiPublishFlowException(serverStatusInfo, flowName);
+        }
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -632,9 +729,25 @@ public class VizportalAdaptor
             String projectName,
             boolean overwrite)
             throws VizportalApiException, FileNotFoundLoomException {
+        JoinPoint joinPoint = Factory.makeJP(PUBLISH_FLOW_WEB_JOIN_POINT, this, this, new Object[] {name,
+            description, doc, flowGraphImage, svgThumbnail, keychain, connectionAuthenticationInfoMap,
+            projectLuid, projectName, overwrite});
+        return (PublishFlowWebInfo) runInstrumented(new VizportalAdaptor$AjcClosure11(new Object[] {this,
+            name, description, doc, flowGraphImage, svgThumbnail, keychain,
+            connectionAuthenticationInfoMap, projectLuid, projectName, overwrite, joinPoint}), joinPoint);
+    }
 
-        VizportalAuthInfo authInfo = getServerAuthInfo();
-        Optional<FlowType> publishedFlow = this.vizportalRestApiClientV33.publishFlow(
+    /** The body of publishFlowWeb, run by VizportalAdaptor$AjcClosure11 for the instrumentation aspect. */
+    static final PublishFlowWebInfo publishFlowWeb_aroundBody10(VizportalAdaptor ajc$this, String name,
+        String description, MaestroDocument doc, String flowGraphImage, String svgThumbnail,
+        List<Keychain> keychain, Map<String, ConnectionAuthenticationInfo> connectionAuthenticationInfoMap,
+        String projectLuid, String projectName, boolean overwrite, JoinPoint joinPoint)
+    {
+        try
+        {
+
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
+        Optional<FlowType> publishedFlow = ajc$this.vizportalRestApiClientV33.publishFlow(
                 authInfo,
                 projectLuid,
                 name,
@@ -669,6 +782,11 @@ public class VizportalAdaptor
                         name);
             }
         }
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Instrumented("microservices.maestro.vizportal.adaptor.publishDataSource")
@@ -676,12 +794,24 @@ public class VizportalAdaptor
         throws FileNotFoundException, VizportalAuthenticationException,
         VizportalPublishDatasourceException, VizportalQueryException
     {
+        JoinPoint joinPoint = Factory.makeJP(PUBLISH_DATA_SOURCE_JOIN_POINT, this, this,
+            new Object[] {publishParameters});
+        return (DatasourceMetadata) runInstrumented(new VizportalAdaptor$AjcClosure13(new Object[] {this,
+            publishParameters, joinPoint}), joinPoint);
+    }
+
+    /** The body of publishDataSource, run by VizportalAdaptor$AjcClosure13 for the instrumentation aspect. */
+    static final DatasourceMetadata publishDataSource_aroundBody12(VizportalAdaptor ajc$this,
+        DatasourcePublishParameters publishParameters, JoinPoint joinPoint)
+    {
+        try
+        {
         m_logger.info(String.format("Publishing extract file %s, to project name %s, new data sourcename is %s",
                                     publishParameters.extractFilePath,
                                     publishParameters.projectName,
                                     publishParameters.datasourceName));
 
-        VizportalAuthInfo authInfo = this.getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         // Data-role publishes go through the 3.4 client, and every other publish through the 2.3
         // client. The auth info is attached here, so callers need not set it.
@@ -689,9 +819,14 @@ public class VizportalAdaptor
             .withAuthInfo(authInfo)
             .withVizportalRestApiClient(
                 (publishParameters.isDataRole ?
-                 this.vizportalRestApiClientV34 : this.vizportalRestApiClientV23));
+                 ajc$this.vizportalRestApiClientV34 : ajc$this.vizportalRestApiClientV23));
 
         return DatasourcePublishUtil.publish(publishParameters);
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public List<DataSourceType> getDetailedDatasourcesList()
@@ -809,12 +944,28 @@ public class VizportalAdaptor
         throws FileNotFoundException, VizportalAuthenticationException,
         VizportalPublishDatasourceException, VizportalQueryException
     {
+        JoinPoint joinPoint = Factory.makeJP(PUBLISH_LIVE_DATA_SOURCE_JOIN_POINT, this, this,
+            new Object[] {projectLuid, projectName, datasourceName, tdsFilePath, description, useBridge,
+            keychain, embedSavedCredentialInfo, wifPublishConnection});
+        return (com.vallalor.loom.vizportal.restApi.v34.DataSourceType) runInstrumented(
+            new VizportalAdaptor$AjcClosure15(new Object[] {this, projectLuid, projectName, datasourceName, tdsFilePath,
+                description, useBridge, keychain, embedSavedCredentialInfo, wifPublishConnection, joinPoint}), joinPoint);
+    }
+
+    /** The body of publishLiveDataSource, run by VizportalAdaptor$AjcClosure15 for the instrumentation aspect. */
+    static final com.vallalor.loom.vizportal.restApi.v34.DataSourceType publishLiveDataSource_aroundBody14(
+        VizportalAdaptor ajc$this, String projectLuid, String projectName, String datasourceName, String tdsFilePath,
+        String description, Boolean useBridge, List<Keychain> keychain, EmbedSavedCredentialInfo embedSavedCredentialInfo,
+        WifPublishConnection wifPublishConnection, JoinPoint joinPoint)
+    {
+        try
+        {
         m_logger.info("Publishing new live data source name {} to project name {} with id {}",
             datasourceName,
             projectName,
             projectLuid);
 
-        VizportalAuthInfo authInfo = this.getServerAuthInfo();
+        VizportalAuthInfo authInfo = ajc$this.getServerAuthInfo();
 
         DatasourcePublishParameters publishParameters = new DatasourcePublishParameters()
             .withProjectLuid(projectLuid)
@@ -825,11 +976,16 @@ public class VizportalAdaptor
             .withAuthInfo(authInfo)
             .withKeychain(keychain)
             .withUseBridge(useBridge)
-            .withVizportalRestApiClient(this.vizportalRestApiClientV34)
+            .withVizportalRestApiClient(ajc$this.vizportalRestApiClientV34)
             .withEmbedSavedCredentialsInfo(embedSavedCredentialInfo)
             .withWifPublishConnection(wifPublishConnection);
 
         return DatasourcePublishUtil.publishTds(publishParameters);
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public FlowWarningsListContainerType publishFlowPreCheck(
@@ -858,6 +1014,18 @@ public class VizportalAdaptor
     public CheckCompatibilityResponse getVizportalCompatibilityInfo(String serverHost)
         throws VizportalQueryException
     {
+        JoinPoint joinPoint = Factory.makeJP(GET_VIZPORTAL_COMPATIBILITY_INFO_JOIN_POINT, this, this,
+            new Object[] {serverHost});
+        return (CheckCompatibilityResponse) runInstrumented(
+            new VizportalAdaptor$AjcClosure17(new Object[] {this, serverHost, joinPoint}), joinPoint);
+    }
+
+    /** The body of getVizportalCompatibilityInfo, run by VizportalAdaptor$AjcClosure17 for the instrumentation aspect. */
+    static final CheckCompatibilityResponse getVizportalCompatibilityInfo_aroundBody16(VizportalAdaptor ajc$this,
+        String serverHost, JoinPoint joinPoint)
+    {
+        try
+        {
         String loomMinDocumentVersion = DatasourceVersionHelper.TDS_VERSION_TDE_OUTPUT;
         boolean supportsIdentityBasedLicensing = false;
 
@@ -869,21 +1037,21 @@ public class VizportalAdaptor
             String currentDocumentVersion = "18.1";
             try
             {
-                supportsIdentityBasedLicensing = this.vizportalClientXmlApiClient.supportsIdentityBasedLicensing(serverHost);
+                supportsIdentityBasedLicensing = ajc$this.vizportalClientXmlApiClient.supportsIdentityBasedLicensing(serverHost);
             }
             catch (ClientXmlApiClient.UnexpectedStatusException | URISyntaxException e)
             {
                 // In these cases we are going to just assume we don't have iba.
             }
 
-            boolean restApiIsEnabled = this.vizportalRestApiClientV25.restApiIsEnabled(serverHost);
+            boolean restApiIsEnabled = ajc$this.vizportalRestApiClientV25.restApiIsEnabled(serverHost);
             if (!restApiIsEnabled)
             {
                 return new CheckCompatibilityResponse(
                     null, null, false, CheckCompatibilityResponse.CompatabilityStatusCode.REST_API_DISABLED);
             }
 
-            boolean serverIsSupported = this.vizportalRestApiClientV28.restApiIsEnabledAndServerIsV2_8OrUp(serverHost);
+            boolean serverIsSupported = ajc$this.vizportalRestApiClientV28.restApiIsEnabledAndServerIsV2_8OrUp(serverHost);
             if (!serverIsSupported)
             {
                 return new CheckCompatibilityResponse(
@@ -910,6 +1078,11 @@ public class VizportalAdaptor
                     null, null, false, CheckCompatibilityResponse.CompatabilityStatusCode.SSL_ERROR);
             }
             throw e;
+        }
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -971,7 +1144,22 @@ public class VizportalAdaptor
     public synchronized VizportalAuthInfo getServerAuthInfo()
         throws VizportalAuthenticationException
     {
-        return this.vizportalAuthInfoManager.getValidatedVizportalAuthInfo();
+        JoinPoint joinPoint = Factory.makeJP(GET_SERVER_AUTH_INFO_JOIN_POINT, this, this, new Object[] {});
+        return (VizportalAuthInfo) runInstrumented(
+            new VizportalAdaptor$AjcClosure19(new Object[] {this, joinPoint}), joinPoint);
+    }
+
+    /** The body of getServerAuthInfo, run by VizportalAdaptor$AjcClosure19 for the instrumentation aspect. */
+    static final VizportalAuthInfo getServerAuthInfo_aroundBody18(VizportalAdaptor ajc$this, JoinPoint joinPoint)
+    {
+        try
+        {
+        return ajc$this.vizportalAuthInfoManager.getValidatedVizportalAuthInfo();
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
     }
 
     private synchronized VizportalAuthInfo getUnvalidatedServerAuthInfo()
@@ -1345,5 +1533,71 @@ public class VizportalAdaptor
                 UserRole.BASICUSER.name()
         );
         return !unauthorizedRoles.contains(role);
+    }
+
+    // The join points of the methods marked @Instrumented: each such method hands its body, in its
+    // VizportalAdaptor$AjcClosureN, to the around advice of InstrumentationAspect, which runs it.
+    private static final Factory JOIN_POINT_FACTORY = new Factory("VizportalAdaptor.java", VizportalAdaptor.class);
+    private static final JoinPoint.StaticPart RUN_FLOW_JOIN_POINT =
+        instrumentedJoinPoint("runFlow", String.class, List.class, RunType.class, Map.class);
+    private static final JoinPoint.StaticPart GET_FLOW_RUN_JOIN_POINT =
+        instrumentedJoinPoint("getFlowRun", String.class);
+    private static final JoinPoint.StaticPart GET_IN_PROGRESS_FLOW_RUNS_FOR_USER_JOIN_POINT =
+        instrumentedJoinPoint("getInProgressFlowRunsForUser", String.class);
+    private static final JoinPoint.StaticPart CANCEL_FLOW_RUN_JOIN_POINT =
+        instrumentedJoinPoint("cancelFlowRun", String.class);
+    private static final JoinPoint.StaticPart PUBLISH_FLOW_JOIN_POINT =
+        instrumentedJoinPoint("publishFlow", String.class, String.class, String.class, String[].class, List.class,
+            Map.class, MaestroDocument.class, String.class, String.class);
+    private static final JoinPoint.StaticPart PUBLISH_FLOW_WEB_JOIN_POINT =
+        instrumentedJoinPoint("publishFlowWeb", String.class, String.class, MaestroDocument.class, String.class,
+            String.class, List.class, Map.class, String.class, String.class, boolean.class);
+    private static final JoinPoint.StaticPart PUBLISH_DATA_SOURCE_JOIN_POINT =
+        instrumentedJoinPoint("publishDataSource", DatasourcePublishParameters.class);
+    private static final JoinPoint.StaticPart PUBLISH_LIVE_DATA_SOURCE_JOIN_POINT =
+        instrumentedJoinPoint("publishLiveDataSource", String.class, String.class, String.class, String.class,
+            String.class, Boolean.class, List.class, EmbedSavedCredentialInfo.class, WifPublishConnection.class);
+    private static final JoinPoint.StaticPart GET_VIZPORTAL_COMPATIBILITY_INFO_JOIN_POINT =
+        instrumentedJoinPoint("getVizportalCompatibilityInfo", String.class);
+    private static final JoinPoint.StaticPart GET_SERVER_AUTH_INFO_JOIN_POINT =
+        instrumentedJoinPoint("getServerAuthInfo");
+
+    private static JoinPoint.StaticPart instrumentedJoinPoint(String name, Class<?>... parameterTypes)
+    {
+        try
+        {
+            Method method = VizportalAdaptor.class.getDeclaredMethod(name, parameterTypes);
+            return JOIN_POINT_FACTORY.makeSJP(JoinPoint.METHOD_EXECUTION, JOIN_POINT_FACTORY.makeMethodSig(
+                method.getModifiers(), name, VizportalAdaptor.class, parameterTypes, new String[parameterTypes.length],
+                method.getExceptionTypes(), method.getReturnType()), 0);
+        }
+        catch (NoSuchMethodException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the closure's body through the instrumentation aspect, as its method's annotation says. */
+    private static Object runInstrumented(AroundClosure closure, JoinPoint joinPoint)
+    {
+        Instrumented instrumented =
+            ((MethodSignature) joinPoint.getSignature()).getMethod().getAnnotation(Instrumented.class);
+        try
+        {
+            return InstrumentationAspect.aspectOf()
+                .aroundTableauAnnotatedMethod(closure.linkClosureAndJoinPoint(69648), instrumented);
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it: the bodies keep the exceptions
+    // their methods declare.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
     }
 }

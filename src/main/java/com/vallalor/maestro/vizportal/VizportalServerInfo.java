@@ -2,7 +2,8 @@ package com.vallalor.maestro.vizportal;
 
 /**
  * What the server's serverInfo call reports: product version and build, the newest REST API
- * version it serves, its platform and the flow-scheduling component's version.
+ * version it serves, its platform and the flow-scheduling component's version; and whether the
+ * server is an on-premises one rather than the hosted service.
  */
 public final class VizportalServerInfo {
     private final String productVersion;
@@ -10,6 +11,7 @@ public final class VizportalServerInfo {
     private final String restApiVersion;
     private final String platform;
     private final String prepConductorSoftwareVersion;
+    private final boolean isOnPrem;
 
     private VizportalServerInfo(Builder builder) {
         this.productVersion = builder.productVersion;
@@ -17,6 +19,7 @@ public final class VizportalServerInfo {
         this.restApiVersion = builder.restApiVersion;
         this.platform = builder.platform;
         this.prepConductorSoftwareVersion = builder.prepConductorSoftwareVersion;
+        this.isOnPrem = builder.isOnPrem;
     }
 
     public String getProductVersion() {
@@ -39,12 +42,17 @@ public final class VizportalServerInfo {
         return prepConductorSoftwareVersion;
     }
 
+    public boolean isOnPrem() {
+        return isOnPrem;
+    }
+
     public static class Builder {
         private String productVersion;
         private String productVersionBuild;
         private String restApiVersion;
         private String platform;
         private String prepConductorSoftwareVersion;
+        private boolean isOnPrem;
 
         public Builder setProductVersion(String productVersion) {
             this.productVersion = productVersion;
@@ -68,6 +76,11 @@ public final class VizportalServerInfo {
 
         public Builder setPrepConductorSoftwareVersion(String prepConductorSoftwareVersion) {
             this.prepConductorSoftwareVersion = prepConductorSoftwareVersion;
+            return this;
+        }
+
+        public Builder setIsOnPrem(boolean isOnPrem) {
+            this.isOnPrem = isOnPrem;
             return this;
         }
 

@@ -7,7 +7,7 @@ import com.vallalor.loom.doc.exceptions.MaestroDocumentException;
 import com.vallalor.loom.doc.fileformat.DataConnection;
 import com.vallalor.loom.doc.maestrodocument.MaestroDocument;
 import com.vallalor.loom.doc.maestrodocument.MaestroDocumentHandler;
-import com.vallalor.loom.vizportal.ConnectionAuthenticationInfo;
+import com.vallalor.loom.restapi.client.model.ConnectionAuthenticationInfo;
 import com.vallalor.loom.vizportal.exceptions.VizportalApiException;
 import com.vallalor.loom.vizportal.exceptions.VizportalApiPublishFlowException;
 import com.vallalor.loom.vizportal.exceptions.VizportalPermissionsRuntimeException;

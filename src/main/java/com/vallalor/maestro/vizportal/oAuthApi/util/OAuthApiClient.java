@@ -270,6 +270,35 @@ public class OAuthApiClient
         }
     }
 
+    /**
+     * Posts to "<serverHost>/oauth2/v1/revoke" so that the server forgets the token; tokenType is
+     * REFRESH_TOKEN_TYPE or ACCESS_TOKEN_TYPE. Returns whether the server answered 200.
+     */
+    public boolean revokeToken(String serverHost, String token, String tokenType)
+    {
+        String oauthRevokeUrl = getApiUriBuilder(serverHost).path("/revoke").build().toString();
+
+        Span span = StandardHttpSpans.StartHttpClientSpan(HttpMethod.POST);
+        try (Scope scope = Endeavour.getTracer().withSpan(span))
+        {
+            Invocation.Builder request =
+                    HttpClientUtils.getRequestBuilderWithContext(httpClientUtils.getClient().target(oauthRevokeUrl));
+            Response clientResponse = request.post(Entity.entity(constructRevokeTokenBody(token, tokenType),
+                    MediaType.APPLICATION_FORM_URLENCODED));
+            getResponseBodyString(clientResponse);
+            return clientResponse.getStatus() == HttpStatus.OK.value();
+        }
+        catch (Exception e)
+        {
+            m_logger.warn("Exception hit while revoking the {} on vizportal: {}", tokenType, e.toString());
+            return false;
+        }
+        finally
+        {
+            span.end();
+        }
+    }
+
     private String getResponseBodyString(Response clientResponse)
     {
         int responseStatus = clientResponse.getStatus();

@@ -25,7 +25,7 @@ public class DatasourceInfo {
         return datasourceName;
     }
 
-    public String getDatasourceId() {
+    public String getDataSourceId() {
         return datasourceId;
     }
 
