@@ -18,9 +18,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.LongFunction;
 
 /**
- * Stand-in of the server's flow service. Session tokens are issued per flow owner and kept; runs
+ * Stand-in of the server's flow service. Session tokens are issued per flow owner and kept (made-up
+ * ones, or the sessions a server stand-in opens for the owner, when given one); runs
  * are recorded by runFlow and move one state further (Pending, Running, Success) with each status
  * request. An unknown run is reported with the legacy not-found exception, which the server's
  * legacy bridge turns into a NOT_FOUND status.
@@ -31,18 +33,29 @@ public class FlowServiceStandIn extends FlowServiceGrpc.FlowServiceImplBase {
 
   private final Map<Long, String> m_tokensByOwner = new ConcurrentHashMap<>();
   private final Map<String, Integer> m_runStates = new ConcurrentHashMap<>();
+  private final LongFunction<String> m_sessionIssuer;
+
+  public FlowServiceStandIn() {
+    this(owner -> UUID.randomUUID().toString());
+  }
+
+  /** Tokens come from sessionIssuer, which signs the owner in (null: no such owner). */
+  public FlowServiceStandIn(LongFunction<String> sessionIssuer) {
+    m_sessionIssuer = sessionIssuer;
+  }
 
   @Override
   public void generateWorkgroupSessionTokenForFlowOwner(GenerateWorkgroupSessionTokenForFlowOwnerRequest request,
       StreamObserver<GenerateWorkgroupSessionTokenForFlowOwnerResponse> responseObserver) {
-    if (request.getOwnerId() <= 0) {
+    String token = request.getOwnerId() <= 0 ? null
+        : m_tokensByOwner.computeIfAbsent(request.getOwnerId(), m_sessionIssuer::apply);
+    if (token == null) {
       throw new OperationUnauthenticatedException.Builder()
           .withServiceName(SERVICE_NAME)
           .withErrorSource(ErrorSource.Client)
           .withDescription("owner " + request.getOwnerId() + " cannot sign in")
           .build();
     }
-    String token = m_tokensByOwner.computeIfAbsent(request.getOwnerId(), owner -> UUID.randomUUID().toString());
     responseObserver.onNext(GenerateWorkgroupSessionTokenForFlowOwnerResponse.newBuilder()
         .setWorkgroupSessionToken(token)
         .build());

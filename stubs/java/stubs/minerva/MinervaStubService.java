@@ -668,6 +668,8 @@ final class MinervaStubService extends MinervaServiceGrpc.MinervaServiceImplBase
         throw new Failure(Status.Code.INVALID_ARGUMENT, "The data source has no connection");
       }
       int end = tds.indexOf('>', start);
+      // attributes go before the "/" of an empty element
+      end = tds.charAt(end - 1) == '/' ? end - 1 : end;
       String element = tds.substring(start, end);
       for (Map.Entry<String, String> attribute : request.getConnectionAttributesMap().entrySet()) {
         String value = attribute.getKey() + "='" + attribute.getValue().replace("'", "&apos;") + "'";
