@@ -142,8 +142,8 @@ public class FlowDocExample {
       }
     });
     System.out.println("walked (children first): " + visited);
-    com.vallalor.loom.doc.fileformat.v1.FieldOrder displayOrder = read.getDisplaySettings().getFieldOrder()
-        .putFieldOrdinal("Sales", 0).putFieldOrdinal("Region", 1);
+    com.vallalor.loom.doc.fileformat.v1.FieldOrder displayOrder = read.getDisplaySettings().getFieldOrder();
+    displayOrder.getFieldOrdinals().putAll(Map.of("Sales", 0, "Region", 1));
     Entity ordered = FieldOrderUtils.orderEntityFields(model, FieldOrderConversionUtils.fromFieldOrderInLoomDoc(displayOrder));
     System.out.println("fields in display order: " + ordered.getFields().keySet());
     System.out.println("database output uses Windows auth: "

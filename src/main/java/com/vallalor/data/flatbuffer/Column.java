@@ -14,7 +14,6 @@ public final class Column extends Table {
   public Column __assign(int _i, ByteBuffer _bb) { __init(_i, _bb); return this; }
 
   public byte dataType() { int o = __offset(4); return o != 0 ? bb.get(o + bb_pos) : 0; }
-  public boolean nulls(int j) { int o = __offset(6); return o != 0 ? 0!=bb.get(__vector(o) + j * 1) : false; }
   public int nullsLength() { int o = __offset(6); return o != 0 ? __vector_len(o) : 0; }
   public long integers(int j) { int o = __offset(8); return o != 0 ? bb.getLong(__vector(o) + j * 8) : 0; }
   public boolean bools(int j) { int o = __offset(10); return o != 0 ? 0!=bb.get(__vector(o) + j * 1) : false; }

@@ -8,14 +8,7 @@ import javax.annotation.Nonnull;
 
 /** A flow document, or a file a flow uses, does not exist. */
 public class FileNotFoundLoomException extends LoomIOException {
-  private final File file;
-
   public FileNotFoundLoomException(@Nonnull final ServerStatusInfo serverStatusInfo, final File file) {
     super(serverStatusInfo, "FileNotFoundLoomExceptionMsg", (Object) file.getPath());
-    this.file = file;
-  }
-
-  public File getFile() {
-    return file;
   }
 }

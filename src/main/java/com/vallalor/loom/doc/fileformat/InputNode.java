@@ -117,12 +117,6 @@ public abstract class InputNode<T> extends Node implements EntityWithMutableConn
     return fields;
   }
 
-  @SuppressWarnings("unchecked")
-  public T setFields(List<FieldParameter> fields) {
-    this.fields = fields;
-    return (T) this;
-  }
-
   public TransformNode[] getActions() {
     return actions;
   }

@@ -36,18 +36,8 @@ public class LoomContainer {
     return nodes;
   }
 
-  public LoomContainer setNodes(Map<String, Node> nodes) {
-    this.nodes = nodes;
-    return this;
-  }
-
   public Map<String, DataConnection> getConnections() {
     return connections;
-  }
-
-  public LoomContainer setConnections(Map<String, DataConnection> connections) {
-    this.connections = connections;
-    return this;
   }
 
   public Map<String, QueryDataConnection> getDataConnections() {

@@ -30,10 +30,6 @@ public class LoomDoc extends LoomContainer {
     return majorVersion;
   }
 
-  public int getMinorVersion() {
-    return minorVersion;
-  }
-
   public String getDocumentId() {
     return documentId;
   }

@@ -54,8 +54,4 @@ public class MaestroDocument {
   public MaestroDocumentMetadata getMetadata() {
     return metadata;
   }
-
-  public String getSvgThumbnail() {
-    return svgThumbnail;
-  }
 }

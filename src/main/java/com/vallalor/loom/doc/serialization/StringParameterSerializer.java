@@ -3,6 +3,4 @@ package com.vallalor.loom.doc.serialization;
 import com.vallalor.loom.doc.fileformat.parameters.StringParameter;
 
 public class StringParameterSerializer extends ParameterSerializer<StringParameter> {
-
-    public static final StringParameterSerializer INSTANCE = new StringParameterSerializer();
 }

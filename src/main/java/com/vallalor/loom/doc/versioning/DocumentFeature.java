@@ -34,10 +34,6 @@ public class DocumentFeature {
     return id;
   }
 
-  public String getFeatureName() {
-    return featureName;
-  }
-
   public MaestroSoftwareVersion getFirstSoftwareVersionSupportedIn() {
     return firstSoftwareVersionSupportedIn;
   }

@@ -38,18 +38,6 @@ public final class MaestroSoftwareVersion implements Comparable<MaestroSoftwareV
     return new MaestroSoftwareVersion(numbers[0], numbers[1], numbers[2]);
   }
 
-  public int getYear() {
-    return year;
-  }
-
-  public int getRelease() {
-    return release;
-  }
-
-  public int getPatch() {
-    return patch;
-  }
-
   @Override
   public int compareTo(MaestroSoftwareVersion other) {
     int cmp = Integer.compare(year, other.year);

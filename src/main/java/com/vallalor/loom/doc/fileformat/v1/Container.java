@@ -18,11 +18,6 @@ public class Container extends Node {
     return loomContainer;
   }
 
-  public Container setLoomContainer(LoomContainer loomContainer) {
-    this.loomContainer = loomContainer;
-    return this;
-  }
-
   @Override
   public NodeBaseType getBaseType() {
     return NodeBaseType.container;

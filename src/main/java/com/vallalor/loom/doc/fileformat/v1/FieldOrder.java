@@ -21,22 +21,6 @@ public class FieldOrder {
     return fieldOrdinals;
   }
 
-  /** Records the field at the ordinal and widens the ordinal range to hold it. */
-  public FieldOrder putFieldOrdinal(String fieldId, int ordinal) {
-    fieldOrdinals.put(fieldId, ordinal);
-    minOrdinal = minOrdinal == null ? ordinal : Math.min(minOrdinal, ordinal);
-    maxOrdinal = maxOrdinal == null ? ordinal : Math.max(maxOrdinal, ordinal);
-    return this;
-  }
-
-  public Integer getMinOrdinal() {
-    return minOrdinal;
-  }
-
-  public Integer getMaxOrdinal() {
-    return maxOrdinal;
-  }
-
   @Override
   public boolean equals(Object obj) {
     return obj instanceof FieldOrder that

@@ -15,10 +15,4 @@ public abstract class LoadInputUnion<T> extends InputNode<T> {
   public List<InputUnionInput> getGeneratedInputs() {
     return generatedInputs;
   }
-
-  @SuppressWarnings("unchecked")
-  public T setGeneratedInputs(List<InputUnionInput> generatedInputs) {
-    this.generatedInputs = generatedInputs;
-    return (T) this;
-  }
 }

@@ -21,27 +21,4 @@ public class PublishExtract extends OutputNode {
   public String getServerUrl() {
     return serverUrl;
   }
-
-  public PublishExtract setServerUrl(String serverUrl) {
-    this.serverUrl = serverUrl;
-    return this;
-  }
-
-  public String getProjectName() {
-    return projectName;
-  }
-
-  public PublishExtract setProjectName(String projectName) {
-    this.projectName = projectName;
-    return this;
-  }
-
-  public String getDatasourceName() {
-    return datasourceName;
-  }
-
-  public PublishExtract setDatasourceName(String datasourceName) {
-    this.datasourceName = datasourceName;
-    return this;
-  }
 }

@@ -23,23 +23,9 @@ public class WriteToCsv extends OutputNode implements IPathBasedOutputNode {
   @JsonProperty("incrementalRefreshField")
   private String incrementalRefreshField;
 
-  public FileParameter getCsvOutputFile() {
-    return csvOutputFile;
-  }
-
-  public WriteToCsv setCsvOutputFile(FileParameter csvOutputFile) {
-    this.csvOutputFile = csvOutputFile;
-    return this;
-  }
-
   /** Null when the output is not set up for incremental refresh. */
   public String getIncrementalRefreshField() {
     return incrementalRefreshField;
-  }
-
-  public WriteToCsv setIncrementalRefreshField(String incrementalRefreshField) {
-    this.incrementalRefreshField = incrementalRefreshField;
-    return this;
   }
 
   @Override

@@ -23,10 +23,6 @@ public class LoadInputUnionInputFilter {
     return attribute;
   }
 
-  public String getValue() {
-    return value;
-  }
-
   @Override
   public String toString() {
     return attribute + "=" + value;

@@ -37,10 +37,6 @@ public class CalculatedEntityBuilder extends EntityBuilder<CalculatedEntityBuild
         this.sortOrder = sortOrder;
     }
 
-    public Entity getUnderlyingEntity() {
-        return underlyingEntity;
-    }
-
     public CalculatedEntityBuilder setUnderlyingEntity(Entity underlyingEntity) {
         this.underlyingEntity = underlyingEntity;
         return this;
@@ -48,11 +44,6 @@ public class CalculatedEntityBuilder extends EntityBuilder<CalculatedEntityBuild
 
     public CalculatedEntityBuilder setAggregation(Aggregation aggregation) {
         this.aggregation = aggregation;
-        return this;
-    }
-
-    public CalculatedEntityBuilder setFilters(ImmutableList<UserFilter> filters) {
-        this.filters = filters;
         return this;
     }
 

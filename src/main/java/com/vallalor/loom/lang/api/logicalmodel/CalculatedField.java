@@ -33,10 +33,6 @@ public class CalculatedField extends LogicalField {
         return calculationType;
     }
 
-    public String getExpression() {
-        return expression;
-    }
-
     /** Whether the field says how and from what it is computed. */
     public boolean validateEnvironment() {
         return calculationType != null && expression != null && !expression.isBlank();

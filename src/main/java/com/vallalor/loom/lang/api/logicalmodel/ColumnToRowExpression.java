@@ -27,16 +27,4 @@ public class ColumnToRowExpression {
         this.bindingType = bindingType;
         this.bindings = bindings;
     }
-
-    public String getOutputField() {
-        return outputField;
-    }
-
-    public ColumnToRowBindingType getBindingType() {
-        return bindingType;
-    }
-
-    public ImmutableMap<String, String> getBindings() {
-        return bindings;
-    }
 }

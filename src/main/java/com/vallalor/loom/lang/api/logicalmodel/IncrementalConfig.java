@@ -17,12 +17,4 @@ public class IncrementalConfig {
         this.incrementalFieldName = incrementalFieldName;
         this.lastValue = lastValue;
     }
-
-    public String getIncrementalFieldName() {
-        return incrementalFieldName;
-    }
-
-    public String getLastValue() {
-        return lastValue;
-    }
 }

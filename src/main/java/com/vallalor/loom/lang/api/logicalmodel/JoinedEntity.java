@@ -42,26 +42,12 @@ public class JoinedEntity extends Entity {
         this.fieldsIntroduced = fieldsIntroduced;
     }
 
-    /** A join builder starting from the base entity and its fields. */
-    public static JoinedEntityBuilder builder(String name, Entity baseEntity) {
-        return new JoinedEntityBuilder(name, baseEntity.getFields(), baseEntity, ImmutableList.of(), false,
-            ImmutableList.of(), null, ImmutableList.of());
-    }
-
     public Entity getBaseEntity() {
         return baseEntity;
     }
 
     public ImmutableList<Join> getJoins() {
         return joins;
-    }
-
-    public boolean getNullComparesEqual() {
-        return nullComparesEqual;
-    }
-
-    public ImmutableList<ImmutableList<String>> getFieldsIntroduced() {
-        return fieldsIntroduced;
     }
 
     @Override

@@ -50,21 +50,6 @@ public abstract class LogicalFieldBuilder<T extends LogicalFieldBuilder<T>> {
         return self();
     }
 
-    public T setDatatype(String datatype) {
-        this.datatype = datatype;
-        return self();
-    }
-
-    public T setNodeId(String nodeId) {
-        this.nodeId = nodeId;
-        return self();
-    }
-
-    public T setFieldId(String fieldId) {
-        this.fieldId = fieldId;
-        return self();
-    }
-
     public T addProp(String key, String value) {
         props.put(key, value);
         return self();

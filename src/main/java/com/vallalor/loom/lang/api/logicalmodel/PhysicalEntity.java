@@ -34,10 +34,6 @@ public class PhysicalEntity extends Entity {
         this.incrementalConfig = incrementalConfig;
     }
 
-    public PhysicalModel getPhysicalModel() {
-        return physicalModel;
-    }
-
     public IncrementalConfig getIncrementalConfig() {
         return incrementalConfig;
     }

@@ -30,10 +30,6 @@ public class PhysicalField extends LogicalField {
         this.entityName = entityName;
     }
 
-    public String getEntityName() {
-        return entityName;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Builder toBuilder() {

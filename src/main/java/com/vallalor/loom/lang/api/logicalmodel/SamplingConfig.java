@@ -17,12 +17,4 @@ public class SamplingConfig {
         this.rowLimit = rowLimit;
         this.randomSampling = randomSampling;
     }
-
-    public Long getRowLimit() {
-        return rowLimit;
-    }
-
-    public boolean getRandomSampling() {
-        return randomSampling;
-    }
 }

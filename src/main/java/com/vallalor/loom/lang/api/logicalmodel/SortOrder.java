@@ -16,12 +16,4 @@ public class SortOrder {
         this.fieldName = fieldName;
         this.ascending = ascending;
     }
-
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    public boolean isAscending() {
-        return ascending;
-    }
 }

@@ -12,8 +12,4 @@ public class UserFilter {
     public UserFilter(@JsonProperty("expression") String expression) {
         this.expression = expression;
     }
-
-    public String getExpression() {
-        return expression;
-    }
 }

@@ -31,20 +31,4 @@ public class ValuesToColumnsExpression {
         this.aggregation = aggregation;
         this.pivotValues = pivotValues;
     }
-
-    public String getPivotField() {
-        return pivotField;
-    }
-
-    public String getValueField() {
-        return valueField;
-    }
-
-    public String getAggregation() {
-        return aggregation;
-    }
-
-    public ImmutableList<String> getPivotValues() {
-        return pivotValues;
-    }
 }

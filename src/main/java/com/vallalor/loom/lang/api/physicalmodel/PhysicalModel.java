@@ -20,14 +20,6 @@ public class PhysicalModel {
     this.tableName = tableName;
   }
 
-  public String getConnectionId() {
-    return connectionId;
-  }
-
-  public String getTableName() {
-    return tableName;
-  }
-
   @Override
   public boolean equals(Object obj) {
     return obj instanceof PhysicalModel that

@@ -23,16 +23,4 @@ public class PublishModel {
     this.projectLuid = projectLuid;
     this.datasourceName = datasourceName;
   }
-
-  public String getServerUrl() {
-    return serverUrl;
-  }
-
-  public String getProjectLuid() {
-    return projectLuid;
-  }
-
-  public String getDatasourceName() {
-    return datasourceName;
-  }
 }

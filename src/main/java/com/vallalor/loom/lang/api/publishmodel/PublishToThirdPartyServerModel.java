@@ -17,12 +17,4 @@ public class PublishToThirdPartyServerModel {
     this.connectionId = connectionId;
     this.target = target;
   }
-
-  public String getConnectionId() {
-    return connectionId;
-  }
-
-  public String getTarget() {
-    return target;
-  }
 }

@@ -35,11 +35,6 @@ public class FieldTypeBuilder {
     this.isGenerated = fieldType.isGenerated;
   }
 
-  public FieldTypeBuilder setName(String name) {
-    this.name = name;
-    return this;
-  }
-
   public FieldTypeBuilder setOriginalName(String originalName) {
     this.originalName = originalName;
     return this;

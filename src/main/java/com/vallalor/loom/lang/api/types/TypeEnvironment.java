@@ -16,8 +16,4 @@ public class TypeEnvironment {
   public FieldType getType(String name) {
     return fieldTypes.get(name);
   }
-
-  public ImmutableMap<String, FieldType> getFieldTypes() {
-    return fieldTypes;
-  }
 }

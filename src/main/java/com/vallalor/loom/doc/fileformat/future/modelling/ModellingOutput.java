@@ -12,8 +12,4 @@ public class ModellingOutput {
   public ModellingOutput(@JsonProperty("modelName") String modelName) {
     this.modelName = modelName;
   }
-
-  public String getModelName() {
-    return modelName;
-  }
 }

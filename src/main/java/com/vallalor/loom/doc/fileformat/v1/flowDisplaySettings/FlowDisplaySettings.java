@@ -10,8 +10,4 @@ import java.util.Map;
 public class FlowDisplaySettings {
   @JsonProperty("flowNodeDisplaySettings")
   private Map<String, JsonNode> flowNodeDisplaySettings = new LinkedHashMap<>();
-
-  public Map<String, JsonNode> getFlowNodeDisplaySettings() {
-    return flowNodeDisplaySettings;
-  }
 }

@@ -9,22 +9,9 @@ import com.elverel.server.status.reporting.TableauStatusCode;
 
 /** An expression is used as a type its value can never have. */
 public class ConflictingExpressionType extends LangUserException {
-  private final TypeRestrictions currentType;
-  private final TypeRestrictions requiredType;
-
   public ConflictingExpressionType(
       TableauErrorCode errorCode, TypeRestrictions currentType, TypeRestrictions requiredType) {
     super(new ServerStatusInfo(errorCode, TableauErrorSource.Content, TableauStatusCode.INVALID_ARGUMENT),
         currentType.prettyPrint(), requiredType.prettyPrint());
-    this.currentType = currentType;
-    this.requiredType = requiredType;
-  }
-
-  public TypeRestrictions getCurrentType() {
-    return currentType;
-  }
-
-  public TypeRestrictions getRequiredType() {
-    return requiredType;
   }
 }
