@@ -78,10 +78,6 @@ public class ApiClient {
     return this;
   }
 
-  public ObjectMapper getObjectMapper() {
-    return objectMapper;
-  }
-
   private ObjectMapper createObjectMapper() {
     ObjectMapper mapper = new ObjectMapper();
     mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);

@@ -23,9 +23,6 @@ import java.util.Objects;
   @JsonSubTypes.Type(value = AdpSuggestionAnalysisResult.class, name = "AdpSuggestionAnalysisResult")
 })
 public class AdpAnalysisResult {
-  public AdpAnalysisResult() {
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -48,16 +45,5 @@ public class AdpAnalysisResult {
     sb.append("class AdpAnalysisResult {\n");
     sb.append("}");
     return sb.toString();
-  }
-
-  /**
-   * Convert the given object to string with each line indented by 4 spaces
-   * (except the first line).
-   */
-  private String toIndentedString(Object o) {
-    if (o == null) {
-      return "null";
-    }
-    return o.toString().replace("\n", "\n    ");
   }
 }

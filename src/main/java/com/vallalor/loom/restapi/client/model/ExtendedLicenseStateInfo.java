@@ -18,14 +18,6 @@ public class ExtendedLicenseStateInfo {
   public static final String JSON_PROPERTY_IS_PRODUCT_LICENSED = "isProductLicensed";
   private @Nullable Boolean isProductLicensed;
 
-  public ExtendedLicenseStateInfo() {
-  }
-
-  public ExtendedLicenseStateInfo isProductLicensed(@Nullable Boolean isProductLicensed) {
-    this.isProductLicensed = isProductLicensed;
-    return this;
-  }
-
   /**
    * Get isProductLicensed
    * @return isProductLicensed

@@ -6,8 +6,6 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
-import java.util.Objects;
-
 /**
  * The outcome of validating a flow document.
  */
@@ -22,14 +20,6 @@ public class LoomDocValidationResponse {
   public static final String JSON_PROPERTY_RESULTS = "results";
   private @Nullable LoomDocValidationResult results;
 
-  public LoomDocValidationResponse() {
-  }
-
-  public LoomDocValidationResponse fatalError(@Nullable Error fatalError) {
-    this.fatalError = fatalError;
-    return this;
-  }
-
   /**
    * Get fatalError
    * @return fatalError
@@ -41,17 +31,10 @@ public class LoomDocValidationResponse {
     return fatalError;
   }
 
-
   @JsonProperty(JSON_PROPERTY_FATAL_ERROR)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setFatalError(@Nullable Error fatalError) {
     this.fatalError = fatalError;
-  }
-
-
-  public LoomDocValidationResponse results(@Nullable LoomDocValidationResult results) {
-    this.results = results;
-    return this;
   }
 
   /**
@@ -65,50 +48,9 @@ public class LoomDocValidationResponse {
     return results;
   }
 
-
   @JsonProperty(JSON_PROPERTY_RESULTS)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setResults(@Nullable LoomDocValidationResult results) {
     this.results = results;
-  }
-
-
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    LoomDocValidationResponse loomDocValidationResponse = (LoomDocValidationResponse) o;
-    return Objects.equals(this.fatalError, loomDocValidationResponse.fatalError) &&
-        Objects.equals(this.results, loomDocValidationResponse.results);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(fatalError, results);
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class LoomDocValidationResponse {\n");
-    sb.append("    fatalError: ").append(toIndentedString(fatalError)).append("\n");
-    sb.append("    results: ").append(toIndentedString(results)).append("\n");
-    sb.append("}");
-    return sb.toString();
-  }
-
-  /**
-   * Convert the given object to string with each line indented by 4 spaces
-   * (except the first line).
-   */
-  private String toIndentedString(Object o) {
-    if (o == null) {
-      return "null";
-    }
-    return o.toString().replace("\n", "\n    ");
   }
 }

@@ -18,14 +18,6 @@ public class RunToNode extends RunToSpecifier {
   public static final String JSON_PROPERTY_NODE_ID = "nodeId";
   private @Nullable String nodeId;
 
-  public RunToNode() {
-  }
-
-  public RunToNode nodeId(@Nullable String nodeId) {
-    this.nodeId = nodeId;
-    return this;
-  }
-
   /**
    * Get nodeId
    * @return nodeId

@@ -73,14 +73,6 @@ public class RunToSpecifier {
   public static final String JSON_PROPERTY_PARAMETER_OVERRIDES = "parameterOverrides";
   private @Nullable Map<String, String> parameterOverrides;
 
-  public RunToSpecifier() {
-  }
-
-  public RunToSpecifier runType(@Nullable RunTypeEnum runType) {
-    this.runType = runType;
-    return this;
-  }
-
   /**
    * Get runType
    * @return runType
@@ -99,11 +91,6 @@ public class RunToSpecifier {
     this.runType = runType;
   }
 
-
-  public RunToSpecifier parameterOverrides(@Nullable Map<String, String> parameterOverrides) {
-    this.parameterOverrides = parameterOverrides;
-    return this;
-  }
 
   /**
    * Get parameterOverrides

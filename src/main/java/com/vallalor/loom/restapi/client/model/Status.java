@@ -58,14 +58,6 @@ public class Status {
   public static final String JSON_PROPERTY_RUNNING_STATUS = "runningStatus";
   private @Nullable RunningStatusEnum runningStatus;
 
-  public Status() {
-  }
-
-  public Status runningStatus(@Nullable RunningStatusEnum runningStatus) {
-    this.runningStatus = runningStatus;
-    return this;
-  }
-
   /**
    * Get runningStatus
    * @return runningStatus

@@ -6,8 +6,6 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import jakarta.annotation.Nullable;
 
-import java.util.Objects;
-
 /**
  * The outcome of updating an extension's credentials.
  */
@@ -17,14 +15,6 @@ import java.util.Objects;
 public class UpdateCredentialsDataResponse {
   public static final String JSON_PROPERTY_ERROR = "error";
   private @Nullable Error error;
-
-  public UpdateCredentialsDataResponse() {
-  }
-
-  public UpdateCredentialsDataResponse error(@Nullable Error error) {
-    this.error = error;
-    return this;
-  }
 
   /**
    * Get error
@@ -37,48 +27,9 @@ public class UpdateCredentialsDataResponse {
     return error;
   }
 
-
   @JsonProperty(JSON_PROPERTY_ERROR)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
   public void setError(@Nullable Error error) {
     this.error = error;
-  }
-
-
-  @Override
-  public boolean equals(Object o) {
-    if (this == o) {
-      return true;
-    }
-    if (o == null || getClass() != o.getClass()) {
-      return false;
-    }
-    UpdateCredentialsDataResponse updateCredentialsDataResponse = (UpdateCredentialsDataResponse) o;
-    return Objects.equals(this.error, updateCredentialsDataResponse.error);
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(error);
-  }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder();
-    sb.append("class UpdateCredentialsDataResponse {\n");
-    sb.append("    error: ").append(toIndentedString(error)).append("\n");
-    sb.append("}");
-    return sb.toString();
-  }
-
-  /**
-   * Convert the given object to string with each line indented by 4 spaces
-   * (except the first line).
-   */
-  private String toIndentedString(Object o) {
-    if (o == null) {
-      return "null";
-    }
-    return o.toString().replace("\n", "\n    ");
   }
 }
