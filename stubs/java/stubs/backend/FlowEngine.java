@@ -187,7 +187,7 @@ final class FlowEngine {
     ObjectNode reply = json.createObjectNode();
     JsonNode doc = request.path("loomDoc");
     if (!doc.path("nodes").isObject()) {
-      reply.set("fatalError", error("The request holds no flow"));
+      reply.set("fatalError", BackendStandIn.error(json, "The request holds no flow"));
       return reply;
     }
     ObjectNode errorInfo = reply.putObject("results").putObject("errorInfo");
@@ -226,7 +226,7 @@ final class FlowEngine {
       }
     }
     if (nodes.values().stream().noneMatch(FlowEngine::isOutput)) {
-      generalErrors.add(error("The flow has no output step"));
+      generalErrors.add(BackendStandIn.error(json, "The flow has no output step"));
     }
     errorInfo.set("nodeErrors", nodeErrors);
     errorInfo.set("generalErrors", generalErrors);
@@ -368,7 +368,7 @@ final class FlowEngine {
     synchronized (state) {
       ((ObjectNode) state.get("status")).put("runningStatus", status);
       if (failure != null) {
-        state.putObject("errorInfo").putArray("generalErrors").add(error(failure));
+        state.putObject("errorInfo").putArray("generalErrors").add(BackendStandIn.error(json, failure));
         System.out.println("Flow run " + state.path("uuid").asText() + " failed: " + failure);
       }
     }
@@ -620,9 +620,5 @@ final class FlowEngine {
       quoted.add(v.matches(".*[\",\r\n].*") ? '"' + v.replace("\"", "\"\"") + '"' : v);
     }
     return String.join(",", quoted) + "\n";
-  }
-
-  private ObjectNode error(String message) {
-    return json.createObjectNode().put("errorType", "general").put("id", "backend-stand-in").put("message", message);
   }
 }
