@@ -44,17 +44,17 @@ public class ConfigExample {
   private static void readTypedValues(String propertiesFile) throws IOException {
     System.out.println("== 1. typed values with defaults");
     InMemorySource memory = new InMemorySource("Local")
-        .withValue("maestro.publish_retry_times", 3)
+        .withValue("maestro.publish_datasource_retry_times", 3)
         .withValue("features.useMinervaHyperService", "yes")
         .withValue("maestro.server_name", "localhost")
         .withValue("maestro.limits", Map.of("rows", 1000));
-    System.out.println("memory  retry times      = " + memory.getInt("maestro.publish_retry_times", 1));
+    System.out.println("memory  retry times      = " + memory.getInt("maestro.publish_datasource_retry_times", 1));
     System.out.println("memory  useMinervaHyper  = " + memory.getBool("useMinervaHyperService"));
     System.out.println("memory  limits.rows      = " + memory.getJson("maestro.limits").getAsJsonObject().get("rows"));
     System.out.println("memory  missing (def 7)  = " + memory.getLong("maestro.missing", 7L));
 
     // Site "site-b" gets 10 retries; every other lookup goes on to the in-memory source.
-    CustomOverride retries = new CustomOverride("maestro.publish_retry_times") {
+    CustomOverride retries = new CustomOverride("maestro.publish_datasource_retry_times") {
       @Override
       public Object resolve(Map<String, Object> params) {
         return params != null && "site-b".equals(params.get("siteLuid")) ? 10 : null;
@@ -62,9 +62,9 @@ public class ConfigExample {
     };
     OverrideSource overrides = new OverrideSource(List.of(retries)).setDownstreamSource(memory);
     System.out.println("override retry times site-b = "
-        + overrides.getInt("maestro.publish_retry_times", Map.of("siteLuid", "site-b"), 1));
+        + overrides.getInt("maestro.publish_datasource_retry_times", Map.of("siteLuid", "site-b"), 1));
     System.out.println("override retry times site-a = "
-        + overrides.getInt("maestro.publish_retry_times", Map.of("siteLuid", "site-a"), 1));
+        + overrides.getInt("maestro.publish_datasource_retry_times", Map.of("siteLuid", "site-a"), 1));
     System.out.println("override unknown key (def 1) = " + overrides.getInt("maestro.other", 1));
 
     Properties properties = new Properties();
@@ -90,7 +90,7 @@ public class ConfigExample {
     TestData testData = TestData.dataSource();
     testData.update(testData.flag("useMinervaHyperService").booleanFlag()
         .variationForAllUsers(false).variationForUser("site-b", true));
-    testData.update(testData.flag("maestro.publish_retry_times").valueForAllUsers(LDValue.of(4)));
+    testData.update(testData.flag("maestro.publish_datasource_retry_times").valueForAllUsers(LDValue.of(4)));
     LDConfig config = new LDConfig.Builder()
         .dataSource(testData)
         .events(Components.noEvents())
@@ -104,7 +104,7 @@ public class ConfigExample {
       System.out.println("ld useMinervaHyperService         = " + ld.getBool("useMinervaHyperService"));
       System.out.println("ld useMinervaHyperService site-b  = "
           + ld.getBool("useMinervaHyperService", Map.of("siteLuid", "site-b"), false));
-      System.out.println("ld retry times                    = " + ld.getInt("maestro.publish_retry_times", 1));
+      System.out.println("ld retry times                    = " + ld.getInt("maestro.publish_datasource_retry_times", 1));
       System.out.println("ld unknown (def true)             = " + ld.getBool("noSuchFlag", true));
 
       CountDownLatch changed = new CountDownLatch(1);

@@ -56,8 +56,7 @@ public final class ConfigUtils {
     if (path == null || dir == null) {
       return false;
     }
-    boolean sameCase = !OsUtils.isWindows;
-    if (path.regionMatches(!sameCase, 0, dir, 0, dir.length())) {
+    if (path.regionMatches(OsUtils.isWindows, 0, dir, 0, dir.length())) {
       return path.length() == dir.length() || dir.endsWith("/") || dir.endsWith("\\")
           || path.charAt(dir.length()) == '/' || path.charAt(dir.length()) == '\\';
     }

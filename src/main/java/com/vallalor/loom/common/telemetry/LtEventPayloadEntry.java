@@ -13,17 +13,9 @@ public class LtEventPayloadEntry {
 
   /** A text parameter; only an approved string may be sent. */
   public LtEventPayloadEntry(String parameterName, LtApprovedString value) {
-    this(parameterName, value.value, AttributeValue.stringAttributeValue(value.value));
-  }
-
-  public LtEventPayloadEntry(String parameterName, long value) {
-    this(parameterName, Long.toString(value), AttributeValue.longAttributeValue(value));
-  }
-
-  private LtEventPayloadEntry(String parameterName, String parameterValue, AttributeValue attributeValue) {
     this.parameterName = parameterName;
-    this.parameterValue = parameterValue;
-    this.attributeValue = attributeValue;
+    this.parameterValue = value.value;
+    this.attributeValue = AttributeValue.stringAttributeValue(value.value);
   }
 
   public String GetParameterName() {

@@ -21,11 +21,11 @@ public final class DocumentFeatureManager {
           new MaestroSoftwareVersion(2023, 2, 1));
 
   public static final DocumentFeature WRITE_TO_CRM_ANALYTICS =
-      new DocumentFeature("writeToCrmAnalytics", "Output to CRM Analytics",
+      new DocumentFeature("writeToCrmAnalytics", "WriteToCrmAnalytics output",
           new MaestroSoftwareVersion(2022, 3, 1));
 
   public static final DocumentFeature WRITE_TO_DATA_CLOUD =
-      new DocumentFeature("writeToDataCloud", "Output to Data Cloud",
+      new DocumentFeature("writeToDataCloud", "WriteToDataCloud output",
           new MaestroSoftwareVersion(2023, 3, 1));
 
   private static final Map<DocumentFeature, DocumentFeatureGroup> GROUPED_FEATURES =

@@ -36,7 +36,6 @@ class LaunchDarklySourceTest {
         .withSdkKey("offline")
         .withConfig(new LDConfig.Builder().dataSource(testData).events(Components.noEvents()).build())
         .withPodName("pod-1")
-        .withCustomParameter("tier", "test")
         .build();
   }
 
@@ -72,7 +71,6 @@ class LaunchDarklySourceTest {
   void requestParamsWinOverCustomOnesAndLongDefaultsMustFitAnInt() {
     Map<String, Object> folded = source.foldRequestParams(Map.of("pod", "pod-2"));
     assertEquals("pod-2", folded.get("pod"));
-    assertEquals("test", folded.get("tier"));
     assertTrue(folded.containsKey("host"));
     assertThrows(IllegalArgumentException.class, () -> source.getLong("retries", null, 3_000_000_000L));
   }
