@@ -6,7 +6,6 @@ import com.vallalor.standard.grpc.interceptors.context.ReadContextHeadersServerI
 import com.vallalor.standard.grpc.interceptors.logging.ActorV1ServerInterceptor;
 import com.vallalor.standard.grpc.interceptors.logging.EnvironmentTraceIdGenerator;
 import com.vallalor.standard.grpc.interceptors.logging.RequestTraceServerInterceptor;
-import com.vallalor.standard.grpc.interceptors.operation.OperationContextServerInterceptor;
 import com.vallalor.standard.grpc.interceptors.status.LegacyToSreBridgeInterceptor;
 import com.vallalor.standard.grpc.interceptors.status.StatusPassthroughServerInterceptor;
 
@@ -40,7 +39,6 @@ public final class StandInGrpcServer {
           new StatusPassthroughServerInterceptor(),
           new ActorV1ServerInterceptor(),
           new RequestTraceServerInterceptor(new EnvironmentTraceIdGenerator()),
-          new OperationContextServerInterceptor(),
           new ReadContextHeadersServerInterceptor(List.of(new ActorV1Context(), new ClientInfoV1Context()))));
     }
     return builder.build().start();
