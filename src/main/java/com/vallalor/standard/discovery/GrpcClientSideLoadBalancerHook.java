@@ -21,15 +21,13 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Finds the endpoints of a service from the DNS SRV records of {@code _grpc._tcp.<service>}, with
- * the domain of the setting discovery.dns.domain appended where it is set. The setting
- * discovery.dns.server (host:port) names the DNS server to ask; without it the system's resolver
- * is used.
+ * Finds the endpoints of a service from the DNS SRV records of {@code _grpc._tcp.<service>}. The
+ * setting discovery.dns.server (host:port) names the DNS server to ask; without it the system's
+ * resolver is used.
  */
 public final class GrpcClientSideLoadBalancerHook {
   private static final Logger LOGGER = LoggerFactory.getLogger(GrpcClientSideLoadBalancerHook.class);
   private static final String SERVER_KEY = "discovery.dns.server";
-  private static final String DOMAIN_KEY = "discovery.dns.domain";
 
   private GrpcClientSideLoadBalancerHook() {
   }
@@ -37,8 +35,7 @@ public final class GrpcClientSideLoadBalancerHook {
   /** One grpc://host:port URI for each SRV record, in the order the server returned them. */
   public static Collection<URI> urisForService(String serviceName) {
     ConfigProvider config = SecretsConfigProvider.get();
-    String domain = config.get(DOMAIN_KEY);
-    String recordName = "_grpc._tcp." + serviceName + (domain == null || domain.isBlank() ? "" : "." + domain.trim());
+    String recordName = "_grpc._tcp." + serviceName;
     Hashtable<String, String> env = new Hashtable<>();
     env.put("java.naming.factory.initial", "com.sun.jndi.dns.DnsContextFactory");
     String server = config.get(SERVER_KEY);
