@@ -70,7 +70,7 @@ class ClientExceptionMapperTest {
   void keepsTrailerAttributesAndNamesOnTheMappedException() {
     ResourceNotFoundException service = (ResourceNotFoundException) ClientExceptionMapper.map(
         remote(Status.Code.NOT_FOUND, "service", "Orders"), "Orders", "Get");
-    assertEquals("res-1", service.getResourceId());
+    assertEquals("res-1", service.getTrailers().get(StatusAttributeKey.RESOURCE_ID));
     assertEquals("Orders", service.getServiceName());
     assertEquals("Get", service.getOperationName());
 
@@ -82,8 +82,8 @@ class ClientExceptionMapperTest {
 
     RemoteResourceNotFoundException client = (RemoteResourceNotFoundException) ClientExceptionMapper.map(
         remote(Status.Code.NOT_FOUND, "client", null), "Orders", "Get");
-    assertEquals("res-1", client.getResourceId());
-    assertEquals(ErrorSource.Client, client.getErrorSource());
+    assertEquals("res-1", client.getTrailers().get(StatusAttributeKey.RESOURCE_ID));
+    assertEquals(ErrorSource.Client, RemoteErrorUtil.getErrorSource(client));
     assertTrue(RemoteErrorUtil.isRemoteByErrorSource(client));
   }
 

@@ -9,6 +9,7 @@ import com.elverel.domain.content.protobuf.GetFlowRunStatusRequest;
 import com.vallalor.standard.grpc.TableauGrpc;
 import com.vallalor.standard.grpc.context.v1.ActorV1Context;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
+import com.vallalor.standard.grpc.status.StatusAttributeKey;
 import com.vallalor.standard.microservices.status.client.RemoteOperationUnauthenticatedException;
 import com.vallalor.standard.microservices.status.client.RemoteResourceNotFoundException;
 import com.vallalor.standard.microservices.status.service.ErrorSource;
@@ -56,13 +57,13 @@ class StandardInterceptorsTest {
     RemoteOperationUnauthenticatedException unauthenticated = assertThrows(RemoteOperationUnauthenticatedException.class,
         () -> GrpcCall.unary("flowservice", "generate", () -> flow.generateWorkgroupSessionTokenForFlowOwner(
             GenerateWorkgroupSessionTokenForFlowOwnerRequest.newBuilder().setOwnerId(0).build())));
-    assertEquals(ErrorSource.Client, unauthenticated.getErrorSource());
+    assertEquals(ErrorSource.Client, RemoteErrorUtil.getErrorSource(unauthenticated));
 
     // A legacy exception is bridged to NOT_FOUND with its attributes in the trailers.
     RemoteResourceNotFoundException notFound = assertThrows(RemoteResourceNotFoundException.class,
         () -> GrpcCall.unary("flowservice", "getFlowRunStatus", () -> flow.getFlowRunStatus(
             GetFlowRunStatusRequest.newBuilder().setFlowRunId("run-x").build())));
-    assertEquals("run-x", notFound.getResourceId());
+    assertEquals("run-x", notFound.getTrailers().get(StatusAttributeKey.RESOURCE_ID));
     assertEquals("NOT_FOUND: no flow run run-x", notFound.getMessage());
   }
 

@@ -13,8 +13,6 @@ import io.grpc.StatusRuntimeException;
  */
 public abstract class ClientException extends StatusRuntimeException {
 
-  private final ErrorSource m_errorSource;
-
   @SuppressWarnings("unchecked")
   public abstract static class Builder<T extends Builder<T>> {
     private String m_message;
@@ -50,7 +48,6 @@ public abstract class ClientException extends StatusRuntimeException {
 
   protected ClientException(Status status, Builder<?> builder) {
     super(status.withDescription(builder.m_message).withCause(builder.m_cause), trailers(builder));
-    m_errorSource = builder.m_errorSource;
   }
 
   private static Metadata trailers(Builder<?> builder) {
@@ -58,9 +55,5 @@ public abstract class ClientException extends StatusRuntimeException {
     trailers.merge(builder.m_attributes);
     trailers.put(StatusAttributeKey.ERROR_SOURCE, builder.m_errorSource.getHeaderValue());
     return trailers;
-  }
-
-  public ErrorSource getErrorSource() {
-    return m_errorSource;
   }
 }

@@ -23,8 +23,4 @@ public class RemoteOperationAbortedException extends ClientException {
   protected RemoteOperationAbortedException(Builder builder) {
     super(Status.ABORTED, builder);
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

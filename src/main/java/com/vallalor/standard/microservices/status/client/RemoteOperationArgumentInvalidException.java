@@ -31,16 +31,4 @@ public class RemoteOperationArgumentInvalidException extends ClientException {
   protected RemoteOperationArgumentInvalidException(Builder builder) {
     super(Status.INVALID_ARGUMENT, builder);
   }
-
-  public String getAttributeName() {
-    return getTrailers().get(StatusAttributeKey.ATTRIBUTE_NAME);
-  }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
-
-  public String getValidationCode() {
-    return getTrailers().get(StatusAttributeKey.VALIDATION_CODE);
-  }
 }

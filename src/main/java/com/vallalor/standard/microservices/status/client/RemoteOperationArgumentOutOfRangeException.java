@@ -35,20 +35,4 @@ public class RemoteOperationArgumentOutOfRangeException extends ClientException 
   protected RemoteOperationArgumentOutOfRangeException(Builder builder) {
     super(Status.OUT_OF_RANGE, builder);
   }
-
-  public String getAttributeName() {
-    return getTrailers().get(StatusAttributeKey.ATTRIBUTE_NAME);
-  }
-
-  public String getRangeMax() {
-    return getTrailers().get(StatusAttributeKey.RANGE_MAX);
-  }
-
-  public String getRangeMin() {
-    return getTrailers().get(StatusAttributeKey.RANGE_MIN);
-  }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

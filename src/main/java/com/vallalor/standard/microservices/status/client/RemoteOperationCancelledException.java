@@ -23,8 +23,4 @@ public class RemoteOperationCancelledException extends ClientException {
   protected RemoteOperationCancelledException(Builder builder) {
     super(Status.CANCELLED, builder);
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

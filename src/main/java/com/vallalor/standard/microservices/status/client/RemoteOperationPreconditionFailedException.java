@@ -27,12 +27,4 @@ public class RemoteOperationPreconditionFailedException extends ClientException 
   protected RemoteOperationPreconditionFailedException(Builder builder) {
     super(Status.FAILED_PRECONDITION, builder);
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
-
-  public String getValidationCode() {
-    return getTrailers().get(StatusAttributeKey.VALIDATION_CODE);
-  }
 }

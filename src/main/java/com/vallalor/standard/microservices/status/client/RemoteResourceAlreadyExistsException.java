@@ -23,8 +23,4 @@ public class RemoteResourceAlreadyExistsException extends ClientException {
   protected RemoteResourceAlreadyExistsException(Builder builder) {
     super(Status.ALREADY_EXISTS, builder);
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

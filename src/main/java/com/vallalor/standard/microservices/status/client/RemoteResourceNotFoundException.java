@@ -23,8 +23,4 @@ public class RemoteResourceNotFoundException extends ClientException {
   protected RemoteResourceNotFoundException(Builder builder) {
     super(Status.NOT_FOUND, builder);
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

@@ -65,16 +65,4 @@ public class OperationArgumentInvalidException extends StatusException {
   public Builder<?> getBuilder() {
     return m_builder;
   }
-
-  public String getAttributeName() {
-    return getTrailers().get(StatusAttributeKey.ATTRIBUTE_NAME);
-  }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
-
-  public String getValidationCode() {
-    return getTrailers().get(StatusAttributeKey.VALIDATION_CODE);
-  }
 }

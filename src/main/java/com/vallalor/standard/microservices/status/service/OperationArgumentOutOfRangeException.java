@@ -68,20 +68,4 @@ public class OperationArgumentOutOfRangeException extends StatusException {
   public Builder getBuilder() {
     return m_builder;
   }
-
-  public String getAttributeName() {
-    return getTrailers().get(StatusAttributeKey.ATTRIBUTE_NAME);
-  }
-
-  public String getRangeMax() {
-    return getTrailers().get(StatusAttributeKey.RANGE_MAX);
-  }
-
-  public String getRangeMin() {
-    return getTrailers().get(StatusAttributeKey.RANGE_MIN);
-  }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

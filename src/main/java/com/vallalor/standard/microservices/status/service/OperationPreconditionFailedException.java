@@ -58,12 +58,4 @@ public class OperationPreconditionFailedException extends StatusException {
   public Builder<?> getBuilder() {
     return m_builder;
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
-
-  public String getValidationCode() {
-    return getTrailers().get(StatusAttributeKey.VALIDATION_CODE);
-  }
 }

@@ -47,8 +47,4 @@ public class ResourceAlreadyExistsException extends StatusException {
   public Builder getBuilder() {
     return m_builder;
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }

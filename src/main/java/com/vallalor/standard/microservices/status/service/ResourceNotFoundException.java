@@ -47,8 +47,4 @@ public class ResourceNotFoundException extends StatusException {
   public Builder getBuilder() {
     return m_builder;
   }
-
-  public String getResourceId() {
-    return getTrailers().get(StatusAttributeKey.RESOURCE_ID);
-  }
 }
