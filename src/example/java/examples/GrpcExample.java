@@ -3,12 +3,10 @@ package examples;
 import com.elverel.domain.content.protobuf.FlowServiceGrpc;
 import com.elverel.domain.content.protobuf.GenerateWorkgroupSessionTokenForFlowOwnerRequest;
 import com.elverel.domain.content.protobuf.GetFlowRunStatusRequest;
-import com.elverel.domain.content.protobuf.RunFlowRequest;
 import com.elverel.redis.utils.IAMJedisClientConfig;
 import com.elverel.redis.utils.RedisIAMCredentials;
 import com.elverel.redis.utils.RedisIAMTokenFactory;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.util.Timestamps;
 import com.vallalor.container.v1.ContainerOuterClass.Container;
 import com.vallalor.container.v1.ContainerServiceGrpc;
 import com.vallalor.container.v1.FilterClause;
@@ -28,14 +26,6 @@ import com.vallalor.standard.grpc.config.SecretsConfigProvider;
 import com.vallalor.standard.grpc.context.v1.ActorV1Context;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
 import com.vallalor.standard.grpc.discovery.ConfigurableServiceDiscovery;
-import com.vallalor.standard.grpc.discovery.v1.DiscoveryServerGrpc;
-import com.vallalor.standard.grpc.discovery.v1.RegisterRequest;
-import com.vallalor.standard.grpc.discovery.v1.ServiceInstance;
-import com.vallalor.workbookpersistence.v4.FindRequest;
-import com.vallalor.workbookpersistence.v4.FindResponse;
-import com.vallalor.workbookpersistence.v4.StoreRequest;
-import com.vallalor.workbookpersistence.v4.StoreResponse;
-import com.vallalor.workbookpersistence.v4.WorkbookPersistenceServiceGrpc;
 
 import io.grpc.InsecureChannelCredentials;
 import io.grpc.ManagedChannel;
@@ -62,7 +52,6 @@ import stubs.grpc.SiteContent;
 import stubs.grpc.StandInGrpcServer;
 import stubs.publishing.PublishingServiceStandIn;
 import stubs.sts.StsStandIn;
-import stubs.workbookpersistence.WorkbookPersistenceStandIn;
 
 /**
  * Runs part 6's jobs against stand-ins on localhost: gRPC calls through the standard interceptors
@@ -79,14 +68,14 @@ public class GrpcExample {
     site.addProject("Default");
     Container finance = site.addProject("Finance");
     Server server = StandInGrpcServer.start(0, new FlowServiceStandIn(), new DatasourceServiceStandIn(site),
-        new ContainerServiceStandIn(site), new PublishingServiceStandIn(site, 1_000_000),
-        new WorkbookPersistenceStandIn());
-    Server columboServer = StandInGrpcServer.start(0, new ColumboStandIn());
+        new ContainerServiceStandIn(site), new PublishingServiceStandIn(site, 1_000_000));
+    ColumboStandIn columbo = new ColumboStandIn();
+    Server columboServer = StandInGrpcServer.start(0, columbo);
     ManagedChannel channel = TableauGrpc.newChannelBuilder("localhost:" + server.getPort(),
         InsecureChannelCredentials.create()).build();
     try {
       callsAndFailures(channel);
-      discovery(server.getPort(), columboServer.getPort());
+      discovery(server.getPort(), columbo, columboServer.getPort());
       serviceCalls(channel, finance);
       redisIamSignIn();
     } finally {
@@ -121,7 +110,7 @@ public class GrpcExample {
   }
 
   /** Job 2: the flow service found by its name through each discovery path. */
-  static void discovery(int servicePort, int columboPort) throws Exception {
+  static void discovery(int servicePort, ColumboStandIn columbo, int columboPort) throws Exception {
     Map<String, String> settings = new HashMap<>();
     settings.put("vizportal.flowservice.server.enabled", "true");
     settings.put("vizportal_0.microservice.flowservice.port", Integer.toString(servicePort));
@@ -130,10 +119,7 @@ public class GrpcExample {
     System.out.println("[2] settings: flowservice at "
         + new ConfigurableServiceDiscovery().getSingleInstance("flowservice"));
 
-    ManagedChannel columbo = TableauGrpc.newChannelBuilder("localhost:" + columboPort, InsecureChannelCredentials.create()).build();
-    DiscoveryServerGrpc.newBlockingStub(columbo).register(RegisterRequest.newBuilder().setServiceName("flowservice")
-        .setInstance(ServiceInstance.newBuilder().setHost("localhost").setPort(servicePort)).build());
-    columbo.shutdownNow();
+    columbo.addInstance("flowservice", "localhost", servicePort);
 
     try (DnsSrvStandIn dns = new DnsSrvStandIn()) {
       dns.addSrvRecord("_grpc._tcp.flowservice", "localhost", servicePort);
@@ -185,27 +171,6 @@ public class GrpcExample {
         .setDatasourceUri(fetched.getUri()).build())
         .forEachRemaining(chunk -> document.append(chunk.getData().toString(StandardCharsets.UTF_8)));
     System.out.println("[3] document of " + fetched.getUri() + ": " + document);
-
-    FlowServiceGrpc.FlowServiceBlockingStub flow = FlowServiceGrpc.newBlockingStub(channel);
-    String runId = flow.runFlow(RunFlowRequest.newBuilder().setFlowId(5).setFlowLuid("flow-luid").build()).getFlowRunId();
-    for (int poll = 0; poll < 3; poll++) {
-      System.out.println("[3] flow run " + runId + ": "
-          + flow.getFlowRunStatus(GetFlowRunStatusRequest.newBuilder().setFlowRunId(runId).build()).getStatus());
-    }
-
-    for (String checkpoint : new String[] {"first draft", "second draft"}) {
-      CompletableFuture<StoreResponse> stored = new CompletableFuture<>();
-      StreamObserver<StoreRequest> store = WorkbookPersistenceServiceGrpc.newStub(channel).store(observer(stored));
-      store.onNext(StoreRequest.newBuilder().setMetadata(StoreRequest.Metadata.newBuilder()
-          .setParentContentLuid("workbook-1").setCheckpointProducerId("example")
-          .setCheckpointProducedAtTime(Timestamps.fromMillis(System.currentTimeMillis()))).build());
-      store.onNext(StoreRequest.newBuilder().setCheckpoint(ByteString.copyFromUtf8(checkpoint)).build());
-      store.onCompleted();
-      System.out.println("[3] stored " + stored.get().getWorkbookPersistenceLuid() + " revision " + stored.get().getRevision());
-    }
-    FindResponse found = WorkbookPersistenceServiceGrpc.newBlockingStub(channel)
-        .find(FindRequest.newBuilder().setParentContentLuid("workbook-1").build());
-    System.out.println("[3] find workbook-1: revision " + found.getRevision() + " by " + found.getCheckpointProducerId());
   }
 
   /** Job 4: a token signed with credentials from the STS stand-in opens a Redis connection. */
@@ -226,7 +191,6 @@ public class GrpcExample {
         jedis.set("example:iam", "signed in");
         System.out.println("[4] redis as " + jedis.aclWhoAmI() + ": example:iam = " + jedis.get("example:iam"));
       }
-      System.out.println("[4] STS sessions issued: " + sts.getSessions().keySet());
     }
   }
 

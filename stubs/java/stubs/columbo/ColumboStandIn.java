@@ -3,11 +3,8 @@ package stubs.columbo;
 import com.vallalor.standard.grpc.discovery.v1.DiscoveryServerGrpc;
 import com.vallalor.standard.grpc.discovery.v1.GetInstancesRequest;
 import com.vallalor.standard.grpc.discovery.v1.GetInstancesResponse;
-import com.vallalor.standard.grpc.discovery.v1.RegisterRequest;
-import com.vallalor.standard.grpc.discovery.v1.RegisterResponse;
 import com.vallalor.standard.grpc.discovery.v1.ServiceInstance;
 
-import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.Map;
@@ -15,23 +12,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in of the discovery server (Columbo): services register their instances, and clients get
- * back the instances registered under a service name.
+ * Stand-in of the discovery server (Columbo): clients get back the instances added under a service
+ * name.
  */
 public class ColumboStandIn extends DiscoveryServerGrpc.DiscoveryServerImplBase {
   private final Map<String, CopyOnWriteArrayList<ServiceInstance>> m_instances = new ConcurrentHashMap<>();
 
-  @Override
-  public void register(RegisterRequest request, StreamObserver<RegisterResponse> responseObserver) {
-    if (request.getServiceName().isEmpty() || request.getInstance().getPort() <= 0) {
-      responseObserver.onError(Status.INVALID_ARGUMENT
-          .withDescription("a registration needs a service name and a port").asRuntimeException());
-      return;
-    }
-    CopyOnWriteArrayList<ServiceInstance> instances = m_instances.computeIfAbsent(request.getServiceName(), k -> new CopyOnWriteArrayList<>());
-    instances.addIfAbsent(request.getInstance());
-    responseObserver.onNext(RegisterResponse.newBuilder().setInstanceCount(instances.size()).build());
-    responseObserver.onCompleted();
+  /** Adds an instance of the service, as a service registering itself would. */
+  public void addInstance(String serviceName, String host, int port) {
+    m_instances.computeIfAbsent(serviceName, k -> new CopyOnWriteArrayList<>())
+        .addIfAbsent(ServiceInstance.newBuilder().setHost(host).setPort(port).build());
   }
 
   @Override

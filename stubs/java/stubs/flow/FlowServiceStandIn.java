@@ -5,16 +5,12 @@ import com.elverel.domain.content.protobuf.GenerateWorkgroupSessionTokenForFlowO
 import com.elverel.domain.content.protobuf.GenerateWorkgroupSessionTokenForFlowOwnerResponse;
 import com.elverel.domain.content.protobuf.GetFlowRunStatusRequest;
 import com.elverel.domain.content.protobuf.GetFlowRunStatusResponse;
-import com.elverel.domain.content.protobuf.RunFlowRequest;
-import com.elverel.domain.content.protobuf.RunFlowResponse;
 import com.vallalor.microservices.status.service.ResourceNotFoundException;
 import com.vallalor.standard.microservices.status.service.ErrorSource;
-import com.vallalor.standard.microservices.status.service.OperationArgumentInvalidException;
 import com.vallalor.standard.microservices.status.service.OperationUnauthenticatedException;
 
 import io.grpc.stub.StreamObserver;
 
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,17 +18,14 @@ import java.util.function.LongFunction;
 
 /**
  * Stand-in of the server's flow service. Session tokens are issued per flow owner and kept (made-up
- * ones, or the sessions a server stand-in opens for the owner, when given one); runs
- * are recorded by runFlow and move one state further (Pending, Running, Success) with each status
- * request. An unknown run is reported with the legacy not-found exception, which the server's
- * legacy bridge turns into a NOT_FOUND status.
+ * ones, or the sessions a server stand-in opens for the owner, when given one). It starts no flow
+ * runs, so a run status request names an unknown run, which is reported with the legacy not-found
+ * exception that the server's legacy bridge turns into a NOT_FOUND status.
  */
 public class FlowServiceStandIn extends FlowServiceGrpc.FlowServiceImplBase {
   private static final String SERVICE_NAME = "FlowService";
-  private static final List<String> RUN_STATES = List.of("Pending", "Running", "Success");
 
   private final Map<Long, String> m_tokensByOwner = new ConcurrentHashMap<>();
-  private final Map<String, Integer> m_runStates = new ConcurrentHashMap<>();
   private final LongFunction<String> m_sessionIssuer;
 
   public FlowServiceStandIn() {
@@ -63,28 +56,7 @@ public class FlowServiceStandIn extends FlowServiceGrpc.FlowServiceImplBase {
   }
 
   @Override
-  public void runFlow(RunFlowRequest request, StreamObserver<RunFlowResponse> responseObserver) {
-    if (request.getFlowLuid().isEmpty()) {
-      throw new OperationArgumentInvalidException.Builder<>()
-          .withServiceName(SERVICE_NAME)
-          .withErrorSource(ErrorSource.Client)
-          .withAttributeName("flow_luid")
-          .withDescription("flow_luid is required")
-          .build();
-    }
-    String runId = UUID.randomUUID().toString();
-    m_runStates.put(runId, 0);
-    responseObserver.onNext(RunFlowResponse.newBuilder().setFlowRunId(runId).build());
-    responseObserver.onCompleted();
-  }
-
-  @Override
   public void getFlowRunStatus(GetFlowRunStatusRequest request, StreamObserver<GetFlowRunStatusResponse> responseObserver) {
-    Integer polls = m_runStates.computeIfPresent(request.getFlowRunId(), (id, count) -> count + 1);
-    if (polls == null) {
-      throw new ResourceNotFoundException("no flow run " + request.getFlowRunId(), SERVICE_NAME, request.getFlowRunId());
-    }
-    responseObserver.onNext(GetFlowRunStatusResponse.newBuilder().setStatus(RUN_STATES.get(Math.min(polls, RUN_STATES.size()) - 1)).build());
-    responseObserver.onCompleted();
+    throw new ResourceNotFoundException("no flow run " + request.getFlowRunId(), SERVICE_NAME, request.getFlowRunId());
   }
 }

@@ -17,16 +17,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in of the AWS STS sign-in service on localhost: AssumeRole and AssumeRoleWithWebIdentity
- * issue made-up temporary credentials (never real ones) and keep each issued session. AssumeRole
- * must be signed with credentials this stand-in issued or with its configured base key.
+ * Stand-in of the AWS STS sign-in service on localhost: AssumeRole issues made-up temporary
+ * credentials (never real ones) and keeps each issued session. AssumeRole must be signed with
+ * credentials this stand-in issued or with its configured base key.
  */
 public class StsStandIn implements AutoCloseable {
   private static final String NS = "https://sts.amazonaws.com/doc/2011-06-15/";
   private static final SecureRandom RANDOM = new SecureRandom();
 
   /** A session issued by the stand-in. */
-  public record Session(String accessKeyId, String roleArn, String sessionName, Instant expiration) {
+  private record Session(String accessKeyId, String roleArn, String sessionName, Instant expiration) {
   }
 
   private final HttpServer m_server;
@@ -45,22 +45,16 @@ public class StsStandIn implements AutoCloseable {
     return "http://localhost:" + m_server.getAddress().getPort();
   }
 
-  public Map<String, Session> getSessions() {
-    return Map.copyOf(m_sessions);
-  }
-
   private void handle(HttpExchange exchange) throws IOException {
     Map<String, String> params = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
     String action = params.getOrDefault("Action", "");
     String roleArn = params.get("RoleArn");
-    if (!action.equals("AssumeRole") && !action.equals("AssumeRoleWithWebIdentity")) {
+    if (!action.equals("AssumeRole")) {
       respond(exchange, 400, error("InvalidAction", "unsupported action " + action));
     } else if (roleArn == null || roleArn.isEmpty()) {
       respond(exchange, 400, error("ValidationError", "RoleArn is required"));
-    } else if (action.equals("AssumeRole") && !signedByKnownKey(exchange.getRequestHeaders().getFirst("Authorization"))) {
+    } else if (!signedByKnownKey(exchange.getRequestHeaders().getFirst("Authorization"))) {
       respond(exchange, 403, error("InvalidClientTokenId", "the request is not signed with a known key"));
-    } else if (action.equals("AssumeRoleWithWebIdentity") && params.getOrDefault("WebIdentityToken", "").isEmpty()) {
-      respond(exchange, 400, error("ValidationError", "WebIdentityToken is required"));
     } else {
       Session session = new Session("ASIA" + random(8).toUpperCase(), roleArn,
           params.getOrDefault("RoleSessionName", ""), Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS));

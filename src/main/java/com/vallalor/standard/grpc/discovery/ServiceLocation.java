@@ -1,7 +1,5 @@
 package com.vallalor.standard.grpc.discovery;
 
-import java.util.Objects;
-
 public final class ServiceLocation implements IServiceLocation {
   private final String m_host;
   private final int m_port;
@@ -19,18 +17,6 @@ public final class ServiceLocation implements IServiceLocation {
   @Override
   public int getPort() {
     return m_port;
-  }
-
-  @Override
-  public boolean equals(Object other) {
-    return other instanceof ServiceLocation
-        && ((ServiceLocation) other).m_host.equals(m_host)
-        && ((ServiceLocation) other).m_port == m_port;
-  }
-
-  @Override
-  public int hashCode() {
-    return Objects.hash(m_host, m_port);
   }
 
   @Override

@@ -9,9 +9,6 @@ import com.vallalor.standard.discovery.GrpcClientSideLoadBalancerHook;
 import com.vallalor.standard.grpc.TableauGrpc;
 import com.vallalor.standard.grpc.config.ConfigProvider;
 import com.vallalor.standard.grpc.config.SecretsConfigProvider;
-import com.vallalor.standard.grpc.discovery.v1.DiscoveryServerGrpc;
-import com.vallalor.standard.grpc.discovery.v1.RegisterRequest;
-import com.vallalor.standard.grpc.discovery.v1.ServiceInstance;
 
 import io.grpc.InsecureChannelCredentials;
 import io.grpc.ManagedChannel;
@@ -41,7 +38,8 @@ class ServiceDiscoveryTest {
   @Test
   void eachDiscoveryPathReachesTheService() throws Exception {
     Server server = StandInGrpcServer.start(0, new FlowServiceStandIn());
-    Server columbo = StandInGrpcServer.start(0, new ColumboStandIn());
+    ColumboStandIn registry = new ColumboStandIn();
+    Server columbo = StandInGrpcServer.start(0, registry);
     Map<String, String> settings = new HashMap<>();
     settings.put("vizportal.flowservice.server.enabled", "true");
     settings.put("vizportal_0.microservice.flowservice.port", Integer.toString(server.getPort()));
@@ -50,10 +48,7 @@ class ServiceDiscoveryTest {
     try (DnsSrvStandIn dns = new DnsSrvStandIn()) {
       dns.addSrvRecord("_grpc._tcp.flowservice", "localhost", server.getPort());
       settings.put("discovery.dns.server", dns.getAddress());
-      ManagedChannel registry = TableauGrpc.newChannelBuilder("localhost:" + columbo.getPort(), InsecureChannelCredentials.create()).build();
-      DiscoveryServerGrpc.newBlockingStub(registry).register(RegisterRequest.newBuilder().setServiceName("flowservice")
-          .setInstance(ServiceInstance.newBuilder().setHost("localhost").setPort(server.getPort())).build());
-      registry.shutdownNow();
+      registry.addInstance("flowservice", "localhost", server.getPort());
 
       for (String target : new String[] {"flowservice", "columbo:///flowservice", "dns-srv:///flowservice"}) {
         ManagedChannel channel = TableauGrpc.newChannelBuilder(target, InsecureChannelCredentials.create()).build();
@@ -88,7 +83,7 @@ class ServiceDiscoveryTest {
     config.put("discovery.cluster.svc.c.port.grpc", " 7002 ");
     ClusterDiscoveryConfigResolver resolver = new ClusterDiscoveryConfigResolver(config::get);
     // a has no host; b declares only primary, whose value is not a number; c's grpc wins over primary.
-    assertEquals(new ServiceLocation("host-c", 7002), resolver.resolve("svc"));
+    assertEquals("host-c:7002", resolver.resolve("svc").toString());
     assertNull(resolver.resolve(" "));
     assertNull(resolver.resolve("other"));
   }
@@ -108,7 +103,7 @@ class ServiceDiscoveryTest {
     assertEquals(-1, ports.getServicePort("missing"));
 
     config.put("vizportal.svc.server.enabled", "TRUE");
-    assertEquals(new ServiceLocation("localhost", 9000), new ConfigurableServiceDiscovery(config::get).getSingleInstance("svc"));
+    assertEquals("localhost:9000", new ConfigurableServiceDiscovery(config::get).getSingleInstance("svc").toString());
     config.put("vizportal.svc.server.enabled", "yes");
     assertEquals(0, new ConfigurableServiceDiscovery(config::get).getAllInstances("svc").size());
   }

@@ -38,11 +38,6 @@ public final class ProtobufActor implements IActor {
     return m_actor.getSessionId();
   }
 
-  @Override
-  public String toString() {
-    return "ProtobufActor{username=" + getUsername() + ", siteId=" + getSiteId() + "}";
-  }
-
   public static final class Builder {
     private final Actor.Builder m_builder = Actor.newBuilder();
 
