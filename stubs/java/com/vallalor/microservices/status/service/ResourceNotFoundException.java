@@ -7,7 +7,7 @@ public class ResourceNotFoundException extends StatusException {
   private final String m_resourceId;
 
   public ResourceNotFoundException(String message, String serviceName, String resourceId) {
-    super(message, serviceName, null);
+    super(message, serviceName);
     m_resourceId = resourceId;
   }
 

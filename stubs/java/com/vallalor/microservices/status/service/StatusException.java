@@ -6,19 +6,13 @@ package com.vallalor.microservices.status.service;
  */
 public abstract class StatusException extends RuntimeException {
   private final String m_serviceName;
-  private final String m_operationName;
 
-  protected StatusException(String message, String serviceName, String operationName) {
+  protected StatusException(String message, String serviceName) {
     super(message);
     m_serviceName = serviceName;
-    m_operationName = operationName;
   }
 
   public String getServiceName() {
     return m_serviceName;
-  }
-
-  public String getOperationName() {
-    return m_operationName;
   }
 }
