@@ -7,6 +7,7 @@ import com.elverel.redis.utils.IAMJedisClientConfig;
 import com.elverel.redis.utils.RedisIAMCredentials;
 import com.elverel.redis.utils.RedisIAMTokenFactory;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.util.Timestamps;
 import com.vallalor.container.v1.ContainerOuterClass.Container;
 import com.vallalor.container.v1.ContainerServiceGrpc;
 import com.vallalor.container.v1.FilterClause;
@@ -26,6 +27,11 @@ import com.vallalor.standard.grpc.config.SecretsConfigProvider;
 import com.vallalor.standard.grpc.context.v1.ActorV1Context;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
 import com.vallalor.standard.grpc.discovery.ConfigurableServiceDiscovery;
+import com.vallalor.workbookpersistence.v4.FindRequest;
+import com.vallalor.workbookpersistence.v4.FindResponse;
+import com.vallalor.workbookpersistence.v4.StoreRequest;
+import com.vallalor.workbookpersistence.v4.StoreResponse;
+import com.vallalor.workbookpersistence.v4.WorkbookPersistenceServiceGrpc;
 
 import io.grpc.InsecureChannelCredentials;
 import io.grpc.ManagedChannel;
@@ -52,6 +58,7 @@ import stubs.grpc.SiteContent;
 import stubs.grpc.StandInGrpcServer;
 import stubs.publishing.PublishingServiceStandIn;
 import stubs.sts.StsStandIn;
+import stubs.workbookpersistence.WorkbookPersistenceStandIn;
 
 /**
  * Runs part 6's jobs against stand-ins on localhost: gRPC calls through the standard interceptors
@@ -68,7 +75,8 @@ public class GrpcExample {
     site.addProject("Default");
     Container finance = site.addProject("Finance");
     Server server = StandInGrpcServer.start(0, new FlowServiceStandIn(), new DatasourceServiceStandIn(site),
-        new ContainerServiceStandIn(site), new PublishingServiceStandIn(site, 1_000_000));
+        new ContainerServiceStandIn(site), new PublishingServiceStandIn(site, 1_000_000),
+        new WorkbookPersistenceStandIn());
     ColumboStandIn columbo = new ColumboStandIn();
     Server columboServer = StandInGrpcServer.start(0, columbo);
     ManagedChannel channel = TableauGrpc.newChannelBuilder("localhost:" + server.getPort(),
@@ -171,6 +179,20 @@ public class GrpcExample {
         .setDatasourceUri(fetched.getUri()).build())
         .forEachRemaining(chunk -> document.append(chunk.getData().toString(StandardCharsets.UTF_8)));
     System.out.println("[3] document of " + fetched.getUri() + ": " + document);
+
+    for (String checkpoint : new String[] {"first draft", "second draft"}) {
+      CompletableFuture<StoreResponse> stored = new CompletableFuture<>();
+      StreamObserver<StoreRequest> store = WorkbookPersistenceServiceGrpc.newStub(channel).store(observer(stored));
+      store.onNext(StoreRequest.newBuilder().setMetadata(StoreRequest.Metadata.newBuilder()
+          .setParentContentLuid("workbook-1").setCheckpointProducerId("example")
+          .setCheckpointProducedAtTime(Timestamps.fromMillis(System.currentTimeMillis()))).build());
+      store.onNext(StoreRequest.newBuilder().setCheckpoint(ByteString.copyFromUtf8(checkpoint)).build());
+      store.onCompleted();
+      System.out.println("[3] stored " + stored.get().getWorkbookPersistenceLuid() + " revision " + stored.get().getRevision());
+    }
+    FindResponse found = WorkbookPersistenceServiceGrpc.newBlockingStub(channel)
+        .find(FindRequest.newBuilder().setParentContentLuid("workbook-1").build());
+    System.out.println("[3] find workbook-1: revision " + found.getRevision() + " by " + found.getCheckpointProducerId());
   }
 
   /** Job 4: a token signed with credentials from the STS stand-in opens a Redis connection. */

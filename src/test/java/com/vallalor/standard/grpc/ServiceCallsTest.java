@@ -23,6 +23,11 @@ import com.vallalor.standard.grpc.client.GrpcCall;
 import com.vallalor.standard.grpc.context.v1.ActorV1Context;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
 import com.vallalor.standard.microservices.status.client.RemoteResourceNotFoundException;
+import com.vallalor.workbookpersistence.v4.FindRequest;
+import com.vallalor.workbookpersistence.v4.FindResponse;
+import com.vallalor.workbookpersistence.v4.StoreRequest;
+import com.vallalor.workbookpersistence.v4.StoreResponse;
+import com.vallalor.workbookpersistence.v4.WorkbookPersistenceServiceGrpc;
 
 import io.grpc.InsecureChannelCredentials;
 import io.grpc.ManagedChannel;
@@ -42,6 +47,7 @@ import stubs.datasource.DatasourceServiceStandIn;
 import stubs.grpc.SiteContent;
 import stubs.grpc.StandInGrpcServer;
 import stubs.publishing.PublishingServiceStandIn;
+import stubs.workbookpersistence.WorkbookPersistenceStandIn;
 
 /** Job 3: the service calls of the server's gRPC clients, over the first commit's generated stubs. */
 class ServiceCallsTest {
@@ -52,7 +58,7 @@ class ServiceCallsTest {
   @BeforeAll
   static void start() throws Exception {
     s_server = StandInGrpcServer.start(0, new DatasourceServiceStandIn(SITE), new ContainerServiceStandIn(SITE),
-        new PublishingServiceStandIn(SITE, 10_000));
+        new PublishingServiceStandIn(SITE, 10_000), new WorkbookPersistenceStandIn());
     s_channel = TableauGrpc.newChannelBuilder("localhost:" + s_server.getPort(), InsecureChannelCredentials.create()).build();
   }
 
@@ -107,5 +113,23 @@ class ServiceCallsTest {
     assertEquals("<datasource>é</datasource>", new String(document.toString().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
     assertThrows(RemoteResourceNotFoundException.class, () -> GrpcCall.unary("datasourceservicegrpc", "getDatasource",
         () -> datasources.getDatasource(GetDatasourceRequest.newBuilder().setRepositoryUrl("sites/5/datasources/none").build())));
+  }
+
+  @Test
+  void storedRevisionsAreFoundNewestFirst() throws Exception {
+    for (int revision = 1; revision <= 2; revision++) {
+      CompletableFuture<StoreResponse> stored = new CompletableFuture<>();
+      StreamObserver<StoreRequest> store = WorkbookPersistenceServiceGrpc.newStub(s_channel).store(into(stored));
+      store.onNext(StoreRequest.newBuilder().setMetadata(StoreRequest.Metadata.newBuilder()
+          .setParentContentLuid("wb").setParentContentRevision(revision).setCheckpointMetadata("rev" + revision)).build());
+      store.onNext(StoreRequest.newBuilder().setCheckpoint(ByteString.copyFromUtf8("bytes")).build());
+      store.onCompleted();
+      assertEquals(revision, stored.get(10, TimeUnit.SECONDS).getRevision());
+    }
+    FindResponse found = WorkbookPersistenceServiceGrpc.newBlockingStub(s_channel)
+        .find(FindRequest.newBuilder().setParentContentLuid("wb").build());
+    assertEquals(2, found.getRevision());
+    assertEquals("rev2", found.getCheckpointMetadata());
+    assertEquals(2, found.getParentContentRevision());
   }
 }
