@@ -3,7 +3,6 @@ package examples;
 import com.elverel.domain.content.protobuf.FlowServiceGrpc;
 import com.elverel.domain.content.protobuf.GenerateWorkgroupSessionTokenForFlowOwnerRequest;
 import com.elverel.domain.content.protobuf.GetFlowRunStatusRequest;
-import com.elverel.domain.content.protobuf.RunFlowRequest;
 import com.elverel.redis.utils.IAMJedisClientConfig;
 import com.elverel.redis.utils.RedisIAMCredentials;
 import com.elverel.redis.utils.RedisIAMTokenFactory;
@@ -28,9 +27,6 @@ import com.vallalor.standard.grpc.config.SecretsConfigProvider;
 import com.vallalor.standard.grpc.context.v1.ActorV1Context;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
 import com.vallalor.standard.grpc.discovery.ConfigurableServiceDiscovery;
-import com.vallalor.standard.grpc.discovery.v1.DiscoveryServerGrpc;
-import com.vallalor.standard.grpc.discovery.v1.RegisterRequest;
-import com.vallalor.standard.grpc.discovery.v1.ServiceInstance;
 import com.vallalor.workbookpersistence.v4.FindRequest;
 import com.vallalor.workbookpersistence.v4.FindResponse;
 import com.vallalor.workbookpersistence.v4.StoreRequest;
@@ -81,12 +77,13 @@ public class GrpcExample {
     Server server = StandInGrpcServer.start(0, new FlowServiceStandIn(), new DatasourceServiceStandIn(site),
         new ContainerServiceStandIn(site), new PublishingServiceStandIn(site, 1_000_000),
         new WorkbookPersistenceStandIn());
-    Server columboServer = StandInGrpcServer.start(0, new ColumboStandIn());
+    ColumboStandIn columbo = new ColumboStandIn();
+    Server columboServer = StandInGrpcServer.start(0, columbo);
     ManagedChannel channel = TableauGrpc.newChannelBuilder("localhost:" + server.getPort(),
         InsecureChannelCredentials.create()).build();
     try {
       callsAndFailures(channel);
-      discovery(server.getPort(), columboServer.getPort());
+      discovery(server.getPort(), columbo, columboServer.getPort());
       serviceCalls(channel, finance);
       redisIamSignIn();
     } finally {
@@ -121,7 +118,7 @@ public class GrpcExample {
   }
 
   /** Job 2: the flow service found by its name through each discovery path. */
-  static void discovery(int servicePort, int columboPort) throws Exception {
+  static void discovery(int servicePort, ColumboStandIn columbo, int columboPort) throws Exception {
     Map<String, String> settings = new HashMap<>();
     settings.put("vizportal.flowservice.server.enabled", "true");
     settings.put("vizportal_0.microservice.flowservice.port", Integer.toString(servicePort));
@@ -130,10 +127,7 @@ public class GrpcExample {
     System.out.println("[2] settings: flowservice at "
         + new ConfigurableServiceDiscovery().getSingleInstance("flowservice"));
 
-    ManagedChannel columbo = TableauGrpc.newChannelBuilder("localhost:" + columboPort, InsecureChannelCredentials.create()).build();
-    DiscoveryServerGrpc.newBlockingStub(columbo).register(RegisterRequest.newBuilder().setServiceName("flowservice")
-        .setInstance(ServiceInstance.newBuilder().setHost("localhost").setPort(servicePort)).build());
-    columbo.shutdownNow();
+    columbo.addInstance("flowservice", "localhost", servicePort);
 
     try (DnsSrvStandIn dns = new DnsSrvStandIn()) {
       dns.addSrvRecord("_grpc._tcp.flowservice", "localhost", servicePort);
@@ -186,13 +180,6 @@ public class GrpcExample {
         .forEachRemaining(chunk -> document.append(chunk.getData().toString(StandardCharsets.UTF_8)));
     System.out.println("[3] document of " + fetched.getUri() + ": " + document);
 
-    FlowServiceGrpc.FlowServiceBlockingStub flow = FlowServiceGrpc.newBlockingStub(channel);
-    String runId = flow.runFlow(RunFlowRequest.newBuilder().setFlowId(5).setFlowLuid("flow-luid").build()).getFlowRunId();
-    for (int poll = 0; poll < 3; poll++) {
-      System.out.println("[3] flow run " + runId + ": "
-          + flow.getFlowRunStatus(GetFlowRunStatusRequest.newBuilder().setFlowRunId(runId).build()).getStatus());
-    }
-
     for (String checkpoint : new String[] {"first draft", "second draft"}) {
       CompletableFuture<StoreResponse> stored = new CompletableFuture<>();
       StreamObserver<StoreRequest> store = WorkbookPersistenceServiceGrpc.newStub(channel).store(observer(stored));
@@ -226,7 +213,6 @@ public class GrpcExample {
         jedis.set("example:iam", "signed in");
         System.out.println("[4] redis as " + jedis.aclWhoAmI() + ": example:iam = " + jedis.get("example:iam"));
       }
-      System.out.println("[4] STS sessions issued: " + sts.getSessions().keySet());
     }
   }
 
