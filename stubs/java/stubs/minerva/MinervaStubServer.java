@@ -35,8 +35,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * CSV files in the folder a connection names (see MinervaStubService).
  *
  * <p>Run: {@code java -cp ... stubs.minerva.MinervaStubServer [--host H] [--port P]
- * [--port-file F] [--service-name NAME]}; port 0 takes a free one, which is printed and written
- * to the port file. The discovery service lists this server under NAME (default "minerva").
+ * [--port-file F]}; port 0 takes a free one, which is printed and written to the port file. The
+ * discovery service lists this server under the name "minerva".
  */
 public final class MinervaStubServer {
 
@@ -87,7 +87,6 @@ public final class MinervaStubServer {
     String host = "localhost";
     int port = 0;
     String portFile = null;
-    String serviceName = "minerva";
     for (int i = 0; i + 1 < args.length; i += 2) {
       switch (args[i]) {
         case "--host":
@@ -99,14 +98,11 @@ public final class MinervaStubServer {
         case "--port-file":
           portFile = args[i + 1];
           break;
-        case "--service-name":
-          serviceName = args[i + 1];
-          break;
         default:
           throw new IllegalArgumentException("Unknown option " + args[i]);
       }
     }
-    MinervaStubServer server = start(host, port, serviceName);
+    MinervaStubServer server = start(host, port, "minerva");
     System.out.println("Minerva stand-in listening on " + host + ":" + server.getPort());
     if (portFile != null) {
       Files.write(Paths.get(portFile), Integer.toString(server.getPort()).getBytes(StandardCharsets.UTF_8));

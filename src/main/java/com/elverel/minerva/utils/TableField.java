@@ -33,10 +33,6 @@ public class TableField {
         m_parentName = parentName;
     }
 
-    public Long getIndex() {
-        return m_index;
-    }
-
     public String getName() {
         return m_name;
     }
@@ -53,31 +49,7 @@ public class TableField {
         return m_width;
     }
 
-    public Boolean getContainsNull() {
-        return m_containsNull;
-    }
-
     public String getCaption() {
         return m_caption;
-    }
-
-    public Long getOrdinal() {
-        return m_ordinal;
-    }
-
-    public Long getRemoteType() {
-        return m_remoteType;
-    }
-
-    public String getAggFunc() {
-        return m_aggFunc;
-    }
-
-    public String getPrettifiedName() {
-        return m_prettifiedName;
-    }
-
-    public String getParentName() {
-        return m_parentName;
     }
 }

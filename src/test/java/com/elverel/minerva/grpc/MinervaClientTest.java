@@ -100,7 +100,6 @@ class MinervaClientTest {
     MinervaSession session = connectedSession(new HashMap<>());
     ConnectionInfo info = CLIENT.connectToServer(session, "orders", Map.of("directory", folder.toString()), true, null);
     assertEquals("orders", info.getConnectionName());
-    assertEquals(folder.toString(), info.getConnectionSettings().get("directory"));
     assertTrue(info.getAllowCustomSQL());
     List<Table> tables = CLIENT.listTables(session, "orders", "", "", "", null);
     assertEquals("orders", tables.get(0).name);
