@@ -112,11 +112,11 @@ public final class TelemetryExample {
             ServerStateEntity.createServerStateEntity(Attributes.newBuilder()
                     .setAttribute(AttributeName.create("queue_length"), 4L).build(), "server_state").emitServerStateEntity();
 
-            // 3. A gRPC call and an HTTP request that carry the trace context.
+            // 2. A gRPC call and an HTTP request that carry the trace context.
             System.out.println("gRPC reply: " + callGrpc(headers));
             System.out.println("HTTP reply: " + callHttp(headers));
 
-            // 2. The telemetry client.
+            // 3. The telemetry client.
             com.elverel.telemetry.client.StartupInfo startupInfo =
                     new com.elverel.telemetry.client.StartupInfo(collector.getEndpoint());
             startupInfo.getComputedPropertiesSettings().setProductVersion("2024.1");

@@ -2,7 +2,6 @@ package stubs.collector;
 
 import com.google.flatbuffers.FlatBufferBuilder;
 import com.google.flatbuffers.Table;
-import com.elverel.endeavour.protocol.v1.api.BlockingVectors;
 import com.elverel.endeavour.protocol.v1.api.GetPipelineConfigurationReply;
 import com.elverel.endeavour.protocol.v1.api.GetPipelineConfigurationRequest;
 import com.elverel.endeavour.protocol.v1.api.PostEventsRequest;
@@ -64,10 +63,7 @@ public final class CollectorStub implements AutoCloseable {
         public String parentSpanId;
         public String name;
         public int kind;
-        public long startNanos;
-        public long endNanos;
         public int statusCode;
-        public String statusMessage;
         public Map<String, Object> attributes = new LinkedHashMap<>();
         public Map<String, Object> resource = new LinkedHashMap<>();
         public List<ReceivedEvent> events = new ArrayList<>();
@@ -82,7 +78,6 @@ public final class CollectorStub implements AutoCloseable {
     /** An Endeavour event as received, alone or inside a span. */
     public static final class ReceivedEvent {
         public String name;
-        public long timeNanos;
         public Map<String, Object> attributes = new LinkedHashMap<>();
 
         @Override
@@ -94,9 +89,7 @@ public final class CollectorStub implements AutoCloseable {
     /** A telemetry client event as received: custom properties by name, standard ones as "#key". */
     public static final class ReceivedTelemetryEvent {
         public long id;
-        public byte type;
         public String category;
-        public long sendTimestamp;
         public Map<String, Object> properties = new LinkedHashMap<>();
 
         @Override
@@ -107,7 +100,6 @@ public final class CollectorStub implements AutoCloseable {
 
     private final HttpServer server;
     private final List<ReceivedSpan> spans = new CopyOnWriteArrayList<>();
-    private final List<ReceivedEvent> events = new CopyOnWriteArrayList<>();
     private final List<ReceivedTelemetryEvent> telemetryEvents = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> configurationRequests = new CopyOnWriteArrayList<>();
     private final List<String> requestLines = new CopyOnWriteArrayList<>();
@@ -117,7 +109,6 @@ public final class CollectorStub implements AutoCloseable {
     private final List<String> blockedEvents = new CopyOnWriteArrayList<>();
     private final Map<String, Map<String, String>> blockedSpans = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Map<String, Byte>> scrubbedEventAttributes = Collections.synchronizedMap(new LinkedHashMap<>());
-    private final Map<String, List<String>> blockingVectors = Collections.synchronizedMap(new LinkedHashMap<>());
     // The telemetry client configuration it serves.
     private volatile boolean categoryListIsBlockList = true;
     private final List<String> categories = new CopyOnWriteArrayList<>();
@@ -152,10 +143,6 @@ public final class CollectorStub implements AutoCloseable {
         return spans;
     }
 
-    public List<ReceivedEvent> getEvents() {
-        return events;
-    }
-
     public List<ReceivedTelemetryEvent> getTelemetryEvents() {
         return telemetryEvents;
     }
@@ -185,11 +172,6 @@ public final class CollectorStub implements AutoCloseable {
     /** method: 0 masks the attribute, 1 drops it. */
     public void scrubEventAttribute(String eventName, String attribute, byte method) {
         scrubbedEventAttributes.computeIfAbsent(eventName, k -> new LinkedHashMap<>()).put(attribute, method);
-    }
-
-    /** Clients whose resource has one of these values for the standard attribute labelled name send nothing. */
-    public void blockByVector(String name, String... values) {
-        blockingVectors.put(name, Arrays.asList(values));
     }
 
     /** Categories named here are blocked, or with blockList false the only ones let through. */
@@ -242,9 +224,7 @@ public final class CollectorStub implements AutoCloseable {
             } else if ("POST".equals(method) && "/endeavour/v1/events".equals(path)) {
                 PostEventsRequest request = PostEventsRequest.getRootAsPostEventsRequest(ByteBuffer.wrap(body));
                 for (int i = 0; i < request.eventsLength(); i++) {
-                    ReceivedEvent event = readEvent(request.events(i));
-                    events.add(event);
-                    requestLines.add(method + " " + path + ": event " + event);
+                    requestLines.add(method + " " + path + ": event " + readEvent(request.events(i)));
                 }
                 answer(exchange, 200, null, new byte[0]);
             } else if ("GET".equals(method) && "/config".equals(path)) {
@@ -310,18 +290,12 @@ public final class CollectorStub implements AutoCloseable {
                         ScrubbedAttributes.createAttributesVector(b, offsets)));
             });
         }
-        List<Integer> vectors = new ArrayList<>();
-        synchronized (blockingVectors) {
-            blockingVectors.forEach((name, values) -> vectors.add(BlockingVectors.createBlockingVectors(b, b.createString(name),
-                    BlockingVectors.createValuesVector(b, values.stream().mapToInt(b::createString).toArray()))));
-        }
         int blocked = GetPipelineConfigurationReply.createBlockedEventsVector(b,
                 blockedEvents.stream().mapToInt(b::createString).toArray());
         b.finish(GetPipelineConfigurationReply.createGetPipelineConfigurationReply(b, eventListIsAllowList,
                 GetPipelineConfigurationReply.createBlockedSpansVector(b, toArray(spanConditions)),
                 blocked,
-                GetPipelineConfigurationReply.createScrubbedEventsAttributesVector(b, toArray(scrubbed)),
-                GetPipelineConfigurationReply.createBlockEntitiesByVectorVector(b, toArray(vectors))));
+                GetPipelineConfigurationReply.createScrubbedEventsAttributesVector(b, toArray(scrubbed)), 0));
         return b.sizedByteArray();
     }
 
@@ -354,11 +328,8 @@ public final class CollectorStub implements AutoCloseable {
         span.parentSpanId = hex(s.parentSpanIdAsByteBuffer());
         span.name = s.name();
         span.kind = s.kind();
-        span.startNanos = s.startTimeUnixNano();
-        span.endNanos = s.endTimeUnixNano();
         if (s.status() != null) {
             span.statusCode = s.status().code();
-            span.statusMessage = s.status().message();
         }
         readAttributes(s.standardAttributesLength(), s::standardAttributes, s.customAttributesLength(), s::customAttributes,
                 span.attributes);
@@ -371,7 +342,6 @@ public final class CollectorStub implements AutoCloseable {
     private static ReceivedEvent readEvent(Event e) {
         ReceivedEvent event = new ReceivedEvent();
         event.name = e.name();
-        event.timeNanos = e.timeUnixNano();
         readAttributes(e.standardAttributesLength(), e::standardAttributes, e.customAttributesLength(), e::customAttributes,
                 event.attributes);
         return event;
@@ -411,9 +381,7 @@ public final class CollectorStub implements AutoCloseable {
     private static ReceivedTelemetryEvent readTelemetryEvent(TfbEvent e) {
         ReceivedTelemetryEvent event = new ReceivedTelemetryEvent();
         event.id = e.id();
-        event.type = e.type();
         event.category = e.categoryName();
-        event.sendTimestamp = e.sendTimestamp();
         for (int i = 0; i < e.propertiesLength(); i++) {
             TfbProperty p = e.properties(i);
             String key = p.keyType() == 1

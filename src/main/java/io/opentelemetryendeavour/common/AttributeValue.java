@@ -28,16 +28,6 @@ public class AttributeValue {
         io.opentelemetryimpl.common.AttributeValue.booleanAttributeValue(booleanValue));
   }
 
-  public static AttributeValue longAttributeValue(long longValue) {
-    return new AttributeValue(
-        io.opentelemetryimpl.common.AttributeValue.longAttributeValue(longValue));
-  }
-
-  public static AttributeValue doubleAttributeValue(double doubleValue) {
-    return new AttributeValue(
-        io.opentelemetryimpl.common.AttributeValue.doubleAttributeValue(doubleValue));
-  }
-
   public static AttributeValue arrayAttributeValue(String... stringValues) {
     return new AttributeValue(
         io.opentelemetryimpl.common.AttributeValue.arrayAttributeValue(stringValues));

@@ -23,10 +23,6 @@ public final class Attributes implements ReadableAttributes {
     return EMPTY;
   }
 
-  public static Attributes of(AttributeNameImpl key, AttributeValue value) {
-    return newBuilder().setAttribute(key, value).build();
-  }
-
   public static Builder newBuilder() {
     return new Builder();
   }

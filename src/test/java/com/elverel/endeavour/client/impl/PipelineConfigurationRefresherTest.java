@@ -22,8 +22,8 @@ import org.junit.jupiter.api.Test;
 import stubs.collector.CollectorStub;
 
 class PipelineConfigurationRefresherTest {
-    private static final Resource RESOURCE = Resource.create(Attributes.of(
-            AttributeNameImpl.Standard.PRODUCT_NAME, AttributeValue.stringAttributeValue("tableau_prep_builder")));
+    private static final Resource RESOURCE = Resource.create(Attributes.newBuilder().setAttribute(
+            AttributeNameImpl.Standard.PRODUCT_NAME, AttributeValue.stringAttributeValue("tableau_prep_builder")).build());
 
     @Test
     void theDownloadedConfigurationRulesEventsAndSpans() throws Exception {
@@ -41,7 +41,8 @@ class PipelineConfigurationRefresherTest {
             assertEquals(Map.of("user", PipelineConfiguration.ScrubbingMethod.Drop), config.getScrubbedAttributesForEvent("login"));
             assertNull(config.getScrubbedAttributesForEvent("noisy"));
             assertFalse(config.isSpanAllowed("health",
-                    Attributes.of(AttributeNameImpl.create("probe"), AttributeValue.stringAttributeValue("live"))));
+                    Attributes.newBuilder().setAttribute(AttributeNameImpl.create("probe"),
+                            AttributeValue.stringAttributeValue("live")).build()));
             assertNotNull(config.getETag());
 
             // Unchanged configuration: the refresh is answered 304 and the callback is not called.

@@ -11,8 +11,12 @@ import org.junit.jupiter.api.Test;
 class SpanFilterTest {
     private static final AttributeNameImpl PROBE = AttributeNameImpl.create("probe");
 
+    private static Attributes attributes(AttributeNameImpl key, AttributeValue value) {
+        return Attributes.newBuilder().setAttribute(key, value).build();
+    }
+
     private static Attributes probe(String value) {
-        return Attributes.of(AttributeNameImpl.create("probe"), AttributeValue.stringAttributeValue(value));
+        return attributes(AttributeNameImpl.create("probe"), AttributeValue.stringAttributeValue(value));
     }
 
     @Test
@@ -41,8 +45,8 @@ class SpanFilterTest {
         SpanCondition condition = new SpanCondition("s");
         condition.addCheck(new Attribute(AttributeNameImpl.Standard.PRODUCT_VERSION, AttributeValue.longAttributeValue(7)));
         condition.addCheck(null);
-        assertTrue(condition.eval(Attributes.of(AttributeNameImpl.Standard.PRODUCT_VERSION, AttributeValue.longAttributeValue(7))));
-        assertFalse(condition.eval(Attributes.of(AttributeNameImpl.Standard.PRODUCT_VERSION, AttributeValue.stringAttributeValue("7"))));
-        assertFalse(condition.eval(Attributes.of(AttributeNameImpl.create("product_version"), AttributeValue.longAttributeValue(7))));
+        assertTrue(condition.eval(attributes(AttributeNameImpl.Standard.PRODUCT_VERSION, AttributeValue.longAttributeValue(7))));
+        assertFalse(condition.eval(attributes(AttributeNameImpl.Standard.PRODUCT_VERSION, AttributeValue.stringAttributeValue("7"))));
+        assertFalse(condition.eval(attributes(AttributeNameImpl.create("product_version"), AttributeValue.longAttributeValue(7))));
     }
 }
