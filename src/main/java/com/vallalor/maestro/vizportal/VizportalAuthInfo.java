@@ -52,10 +52,6 @@ public final class VizportalAuthInfo {
         return workgroupSessionId;
     }
 
-    public String getAccessToken() {
-        return accessToken;
-    }
-
     public String getRefreshToken() {
         return refreshToken;
     }
@@ -89,15 +85,6 @@ public final class VizportalAuthInfo {
      */
     public boolean getIsDataRoleServerAvailable() {
         return Boolean.TRUE.equals(isDataRoleServerAvailable);
-    }
-
-    /**
-     * Tokens are left out so that the text can be logged.
-     */
-    @Override
-    public String toString() {
-        return String.format("VizportalAuthInfo{server=%s, site=%s (%s), user=%s, role=%s}",
-                internalServerHost, siteName, siteLuid, userName, role);
     }
 
     public static class Builder {

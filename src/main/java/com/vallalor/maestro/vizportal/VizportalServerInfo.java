@@ -26,24 +26,12 @@ public final class VizportalServerInfo {
         return productVersion;
     }
 
-    public String getProductVersionBuild() {
-        return productVersionBuild;
-    }
-
     public String getRestApiVersion() {
         return restApiVersion;
     }
 
-    public String getPlatform() {
-        return platform;
-    }
-
     public String getPrepConductorSoftwareVersion() {
         return prepConductorSoftwareVersion;
-    }
-
-    public boolean isOnPrem() {
-        return isOnPrem;
     }
 
     public static class Builder {

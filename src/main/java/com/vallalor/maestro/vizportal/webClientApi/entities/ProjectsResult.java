@@ -14,6 +14,5 @@ import lombok.Setter;
 @Setter
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ProjectsResult {
-    private Integer totalCount;
     private List<ProjectItem> projects;
 }

@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * The session's site, user and server, as getSessionInfo reports them.
+ * The session's site and user, as getSessionInfo reports them.
  */
 @Getter
 @Setter
@@ -14,5 +14,4 @@ import lombok.Setter;
 public class SessionInfoResult {
     private Site site;
     private User user;
-    private Server server;
 }

@@ -13,5 +13,4 @@ import lombok.Setter;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserItem {
     private String id;
-    private String username;
 }

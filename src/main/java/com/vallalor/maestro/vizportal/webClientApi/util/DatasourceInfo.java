@@ -17,19 +17,11 @@ public class DatasourceInfo {
         this.contentUrl = contentUrl;
     }
 
-    public String getProjectId() {
-        return projectId;
-    }
-
     public String getDatasourceName() {
         return datasourceName;
     }
 
     public String getDataSourceId() {
         return datasourceId;
-    }
-
-    public String getContentUrl() {
-        return contentUrl;
     }
 }

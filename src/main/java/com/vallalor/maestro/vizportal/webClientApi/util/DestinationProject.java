@@ -8,12 +8,11 @@ public class DestinationProject {
 
     /**
      * valid: content can be written; insufficient_permissions: the session may not create the
-     * project's structure; structurally_invalid: the project's tree is broken.
+     * project's structure.
      */
     public enum DestinationProjectStatus {
         valid,
-        insufficient_permissions,
-        structurally_invalid
+        insufficient_permissions
     }
 
     private final String id;
@@ -44,20 +43,12 @@ public class DestinationProject {
         return name;
     }
 
-    public String getParentProjectId() {
-        return parentProjectId;
-    }
-
     public int getChildProjectCount() {
         return childProjectCount;
     }
 
     public boolean isTopLevelProject() {
         return topLevelProject;
-    }
-
-    public boolean isControlledPermissionsEnabled() {
-        return controlledPermissionsEnabled;
     }
 
     public DestinationProjectStatus getStatus() {

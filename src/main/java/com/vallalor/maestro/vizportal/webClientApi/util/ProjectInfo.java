@@ -17,16 +17,8 @@ public class ProjectInfo {
         this.childProjectCount = childProjectCount;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public boolean isSelectable() {
-        return selectable;
     }
 
     public int getChildProjectCount() {

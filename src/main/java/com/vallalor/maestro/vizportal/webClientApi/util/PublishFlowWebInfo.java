@@ -13,16 +13,4 @@ public class PublishFlowWebInfo {
         this.projectName = projectName;
         this.flowLuid = flowLuid;
     }
-
-    public String getPublishResultUrl() {
-        return publishResultUrl;
-    }
-
-    public String getProjectName() {
-        return projectName;
-    }
-
-    public String getFlowLuid() {
-        return flowLuid;
-    }
 }

@@ -56,7 +56,7 @@ class WebClientOAuthXmlTest {
     }
 
     @Test
-    void sessionInfoAndProjectsOfAWebSession() {
+    void sessionInfoAndProjectsOfAWebSession() throws Exception {
         VizportalAuthInfo authInfo = signIn();
         SessionInfoResult session = webClient.getSessionInfoResult(url, authInfo.getWorkgroupSessionId(), authInfo.getXsrfToken());
         assertEquals("admin", session.getUser().getUserName());
@@ -64,9 +64,9 @@ class WebClientOAuthXmlTest {
         assertEquals("ServerAdministrator", session.getSite().getRole());
         assertEquals(200, webClient.getSessionInfoStatus(authInfo));
 
-        ProjectInfo defaultProject = webClient.getTopLevelProjects(authInfo).get(0);
-        assertEquals("Default", defaultProject.getName());
-        assertTrue(webClient.getChildProjects(authInfo, defaultProject.getId()).isEmpty());
+        assertEquals("Default", webClient.getTopLevelProjects(authInfo).get(0).getName());
+        String defaultProjectId = new VizportalRestApiClientV23().getProjectId(authInfo, "Default");
+        assertTrue(webClient.getChildProjects(authInfo, defaultProjectId).isEmpty());
         assertEquals(1, webClient.getProjectsByName(authInfo, "Default").size());
         assertEquals(session.getUser().getUserId(), webClient.getUserId(authInfo, "admin"));
     }
