@@ -35,9 +35,8 @@ public final class CoercionUtils {
     }
 
     /**
-     * The value as the given type: String, Boolean, Integer, Long, Double, JsonElement or any type
-     * the value already is. Throws IllegalArgumentException when the value cannot be read as the
-     * type.
+     * The value as the given type: Boolean, Integer, Long, Double or any type the value already is.
+     * Throws IllegalArgumentException when the value cannot be read as the type.
      */
     @NotNull
     public static <T> T coerce(@NotNull final Object value, @NotNull final Class<T> type) {
@@ -45,9 +44,7 @@ public final class CoercionUtils {
             return type.cast(value);
         }
         final JsonElement json = JsonConverter.INSTANCE.convert(value);
-        if (type == String.class) {
-            return type.cast(json.isJsonPrimitive() ? json.getAsString() : json.toString());
-        } else if (type == Boolean.class) {
+        if (type == Boolean.class) {
             return type.cast(BooleanConverter.INSTANCE.convert(json));
         } else if (type == Integer.class) {
             return type.cast(NumericConverter.INSTANCE.convert(json).intValue());
@@ -55,8 +52,6 @@ public final class CoercionUtils {
             return type.cast(NumericConverter.INSTANCE.convert(json).longValue());
         } else if (type == Double.class) {
             return type.cast(NumericConverter.INSTANCE.convert(json).doubleValue());
-        } else if (type == JsonElement.class) {
-            return type.cast(json);
         }
         throw new IllegalArgumentException(
                 "Cannot read the value '" + value + "' as " + type.getSimpleName() + ".");

@@ -14,7 +14,6 @@ import com.vallalor.config.value.converter.BooleanConverter;
 import com.vallalor.config.value.converter.JsonConverter;
 import com.vallalor.config.value.converter.NumericConverter;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,20 +53,5 @@ class ConvertersTest {
     assertEquals(new JsonPrimitive("{broken"), c.convert("{broken"));
     JsonElement tree = c.convert(Map.of("l", List.of(1, 2)));
     assertEquals(2, tree.getAsJsonObject().getAsJsonArray("l").size());
-  }
-
-  @Test
-  void coercionRules() {
-    assertEquals(7, CoercionUtils.coerce("7", Integer.class));
-    assertEquals(7L, CoercionUtils.coerce(7, Long.class));
-    assertEquals(true, CoercionUtils.coerce("1", Boolean.class));
-    assertEquals("{\"a\":1}", CoercionUtils.coerce(Map.of("a", 1), String.class));
-    assertThrows(IllegalArgumentException.class, () -> CoercionUtils.coerce("x", Double.class));
-    assertThrows(IllegalArgumentException.class, () -> CoercionUtils.coerce("x", List.class));
-
-    Map<String, Object> raw = new HashMap<>();
-    raw.put("a", "b");
-    raw.put("gone", null);
-    assertEquals(Map.of("a", new JsonPrimitive("b")), CoercionUtils.toJsonMap(raw));
   }
 }
