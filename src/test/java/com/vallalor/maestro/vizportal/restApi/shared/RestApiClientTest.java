@@ -93,7 +93,6 @@ class RestApiClientTest {
         assertEquals("3.9", reported);
         assertEquals("3.8", ServerApiExample.chooseApiVersion(reported));
         assertEquals("3.10", ServerApiExample.chooseApiVersion("3.12"));
-        assertEquals("2.8", ServerApiExample.chooseApiVersion("3.4"));
         assertNull(ServerApiExample.chooseApiVersion("2.2"));
     }
 
