@@ -1,8 +1,9 @@
 package com.vallalor.loom.vizportal;
 
 /**
- * Whether a server can take this program's flows: a status, and when compatible the server's
- * document version, the oldest document version it reads and whether it licenses by identity.
+ * Whether a server can take this program's flows: a status. The server's document version, the
+ * oldest document version it reads and whether it licenses by identity, given with it, are not
+ * kept: nothing reads them.
  */
 public class CheckCompatibilityResponse {
     /** COMPATIBLE, or what stands in the way. */
@@ -13,29 +14,11 @@ public class CheckCompatibilityResponse {
         SSL_ERROR
     }
 
-    private final String serverDocumentVersion;
-    private final String minimumCompatibleVersion;
-    private final boolean supportsIba;
     private final CompatabilityStatusCode checkCompatibilityStatusCode;
 
     public CheckCompatibilityResponse(String serverDocumentVersion, String minimumCompatibleVersion, boolean supportsIba,
                                       CompatabilityStatusCode checkCompatibilityStatusCode) {
-        this.serverDocumentVersion = serverDocumentVersion;
-        this.minimumCompatibleVersion = minimumCompatibleVersion;
-        this.supportsIba = supportsIba;
         this.checkCompatibilityStatusCode = checkCompatibilityStatusCode;
-    }
-
-    public String getServerDocumentVersion() {
-        return serverDocumentVersion;
-    }
-
-    public String getMinimumCompatibleVersion() {
-        return minimumCompatibleVersion;
-    }
-
-    public boolean getSupportsIba() {
-        return supportsIba;
     }
 
     public CompatabilityStatusCode getCheckCompatibilityStatusCode() {

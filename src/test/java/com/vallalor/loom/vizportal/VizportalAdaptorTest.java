@@ -110,7 +110,7 @@ class VizportalAdaptorTest {
     VizportalAdaptor viewer = signedIn("viewer", "pw");
     VizportalPermissionsRuntimeException refused = assertThrows(VizportalPermissionsRuntimeException.class,
         () -> viewer.runFlow(flowId, List.of(), RunType.DEFAULT, Map.of()));
-    assertEquals(403, refused.getErrorCode());
+    assertEquals(403, refused.getServerStatusInfo().getErrorCode().getCode());
     assertFalse(viewer.canConnectToDatasources("Viewer"));
     assertTrue(viewer.canConnectToDatasources("Creator"));
   }

@@ -11,15 +11,8 @@ import com.elverel.server.status.reporting.TableauStatusCode;
  * server's error code it answered with.
  */
 public class VizportalPermissionsRuntimeException extends VizportalRuntimeException {
-    private final int errorCode;
-
     public VizportalPermissionsRuntimeException(int errorCode) {
         super(new ServerStatusInfo(new TableauErrorCode(errorCode), TableauErrorSource.Client,
                 TableauStatusCode.PERMISSION_DENIED), "The server refused the request for lack of permissions (" + errorCode + ")");
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }

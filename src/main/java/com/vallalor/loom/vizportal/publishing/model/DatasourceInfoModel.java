@@ -1,28 +1,21 @@
 package com.vallalor.loom.vizportal.publishing.model;
 
 /**
- * A published data source as the server's data source service reports it: its project, name,
- * LUID, content URL and where its extract is kept, with the extract's encryption key.
+ * A published data source as the server's data source service reports it: its name, LUID, content
+ * URL and where its extract is kept. Its project and the extract's encryption key, given to the
+ * builder, are not kept: nothing reads them.
  */
 public class DatasourceInfoModel {
-    private final String projectId;
     private final String datasourceName;
     private final String dataSourceId;
     private final String contentUrl;
     private final String extractLocation;
-    private final String encryptionKey;
 
     private DatasourceInfoModel(Builder builder) {
-        this.projectId = builder.projectId;
         this.datasourceName = builder.datasourceName;
         this.dataSourceId = builder.dataSourceId;
         this.contentUrl = builder.contentUrl;
         this.extractLocation = builder.extractLocation;
-        this.encryptionKey = builder.encryptionKey;
-    }
-
-    public String getProjectId() {
-        return projectId;
     }
 
     public String getDatasourceName() {
@@ -41,20 +34,13 @@ public class DatasourceInfoModel {
         return extractLocation;
     }
 
-    public String getEncryptionKey() {
-        return encryptionKey;
-    }
-
     public static class Builder {
-        private String projectId;
         private String datasourceName;
         private String dataSourceId;
         private String contentUrl;
         private String extractLocation;
-        private String encryptionKey;
 
         public Builder projectId(String projectId) {
-            this.projectId = projectId;
             return this;
         }
 
@@ -79,7 +65,6 @@ public class DatasourceInfoModel {
         }
 
         public Builder encryptionKey(String encryptionKey) {
-            this.encryptionKey = encryptionKey;
             return this;
         }
 

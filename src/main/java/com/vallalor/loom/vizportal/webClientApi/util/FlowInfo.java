@@ -3,21 +3,16 @@ package com.vallalor.loom.vizportal.webClientApi.util;
 import java.util.Date;
 
 /**
- * A flow published on the server, with its project, page, times, tags and whether its file holds
- * the data files it uses (a packaged .tflx).
+ * A flow published on the server, with its project, update time and tags. Its file type,
+ * description, parent project, page, creation time and whether its file holds the data files it
+ * uses, given with it, are not kept: nothing reads them.
  */
 public class FlowInfo {
     private final String flowId;
     private final String flowName;
-    private final String fileType;
-    private final String flowDescription;
     private final String projectId;
     private final String projectName;
-    private final String parentProjectId;
-    private final String webpageUrl;
-    private final Date createTime;
     private final Date updateTime;
-    private final boolean includeExternalFiles;
     private final String[] flowTags;
 
     public FlowInfo(String flowId, String flowName, String fileType, String flowDescription, String projectId,
@@ -25,15 +20,9 @@ public class FlowInfo {
                     boolean includeExternalFiles, String[] flowTags) {
         this.flowId = flowId;
         this.flowName = flowName;
-        this.fileType = fileType;
-        this.flowDescription = flowDescription;
         this.projectId = projectId;
         this.projectName = projectName;
-        this.parentProjectId = parentProjectId;
-        this.webpageUrl = webpageUrl;
-        this.createTime = createTime;
         this.updateTime = updateTime;
-        this.includeExternalFiles = includeExternalFiles;
         this.flowTags = flowTags;
     }
 
