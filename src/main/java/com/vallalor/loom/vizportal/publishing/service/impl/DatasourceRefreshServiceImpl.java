@@ -14,6 +14,7 @@ import com.elverel.minerva.grpc.MinervaClient;
 
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.JAXBException;
 
 import java.io.StringReader;
 import java.util.Map;
@@ -33,6 +34,15 @@ import org.springframework.stereotype.Component;
 @Conditional(EnableFlowOrchestrationCondition.class)
 public class DatasourceRefreshServiceImpl implements DatasourceRefreshService {
     private static final Logger log = LoggerFactory.getLogger(DatasourceRefreshServiceImpl.class);
+    private static final JAXBContext jaxbContext;
+
+    static {
+        try {
+            jaxbContext = JAXBContext.newInstance(DataSourceCT.class);
+        } catch (JAXBException e) {
+            throw new RuntimeException("Failed to initialize JAXB context", e);
+        }
+    }
 
     private final DatasourceQueryService datasourceQueryService;
     private final DatasourceGrpcServiceClient datasourceGrpcServiceClient;
@@ -61,8 +71,8 @@ public class DatasourceRefreshServiceImpl implements DatasourceRefreshService {
             }
             publishedTds = DatasourcePublishUtil.FileUtil.removeConnectionInfo(publishedTds);
             @SuppressWarnings("unchecked")
-            JAXBElement<DataSourceCT> tds = (JAXBElement<DataSourceCT>) JAXBContext.newInstance(DataSourceCT.class)
-                .createUnmarshaller().unmarshal(new StringReader(publishedTds));
+            JAXBElement<DataSourceCT> tds = (JAXBElement<DataSourceCT>) jaxbContext.createUnmarshaller()
+                .unmarshal(new StringReader(publishedTds));
             String refreshed = MinervaClient.getInstance().refreshDatasource(
                 DatasourcePublishUtil.getMinervaSession(session),
                 DatasourcePublishUtil.getMinervaDataSource(publishedTds, published.getDatasourceName()),
