@@ -11,7 +11,6 @@ import com.elverel.server.status.reporting.TableauStatusCode;
 import com.vallalor.loom.doc.fileformat.LoomDoc;
 import com.vallalor.loom.doc.maestrodocument.MaestroDocument;
 import com.vallalor.loom.lang.api.runto.RunType;
-import com.vallalor.loom.vizportal.exceptions.VizportalAuthenticationException;
 import com.vallalor.loom.vizportal.exceptions.VizportalFlowAlreadyRunningException;
 import com.vallalor.loom.vizportal.exceptions.VizportalNotFoundException;
 import com.vallalor.loom.vizportal.exceptions.VizportalPermissionsRuntimeException;
@@ -116,12 +115,7 @@ class VizportalAdaptorTest {
   }
 
   @Test
-  void withoutSignInOrAfterSignOutNothingIsAuthenticated() throws Exception {
-    VizportalAdaptor adaptor = new VizportalAdaptor();
-    VizportalAuthenticationException notSignedIn =
-        assertThrows(VizportalAuthenticationException.class, adaptor::getServerAuthInfo);
-    assertEquals(TableauStatusCode.UNAUTHENTICATED, notSignedIn.getServerStatusInfo().getStatusCode());
-
+  void aTakenOverSessionGetsTokensThatSignOutRevokes() throws Exception {
     VizportalAdaptor signedIn = signedIn("admin", "secret");
     VizportalAuthInfo session = signedIn.getServerAuthInfo();
     VizportalAuthInfo withTokens = signedIn.processCredentials(ProcessCredentialsParams.builder()

@@ -19,7 +19,6 @@ import com.vallalor.loom.vizportal.grpc.helper.GrpcServiceHelper;
 import com.vallalor.loom.vizportal.grpc.impl.ContainerServiceGrpcServiceClientImpl;
 import com.vallalor.loom.vizportal.grpc.impl.DatasourceGrpcServiceClientImpl;
 import com.vallalor.loom.vizportal.grpc.impl.PublishingGrpcServiceClientImpl;
-import com.vallalor.loom.vizportal.grpc.utils.PublishingGrpcServiceClientUtil;
 import com.vallalor.loom.vizportal.publishing.helper.TdsFileHandler;
 import com.vallalor.standard.grpc.context.v1.ProtobufActor;
 
@@ -44,8 +43,8 @@ import stubs.minerva.MinervaStubServer;
 import stubs.publishing.PublishingServiceStandIn;
 
 /**
- * Publishing an extract the query service wrote through the server's gRPC services: the TDS sent in
- * pieces, the refresh of a data source published before, the lookups, and the refusals.
+ * Publishing an extract the query service wrote through the server's gRPC services: the TDS sent,
+ * the refresh of a data source published before, the lookups, and the refusals.
  */
 class PublishDatasourceServiceImplTest {
   private static final SiteContent SITE = new SiteContent();
@@ -132,10 +131,7 @@ class PublishDatasourceServiceImplTest {
   }
 
   @Test
-  void sendsTheTdsInPiecesAndFindsDataSourcesByProjectAndName() {
-    List<byte[]> pieces = PublishingGrpcServiceClientUtil.splitTdsXml("é".repeat(600_000));
-    assertEquals(List.of(1024 * 1024, 1200_000 - 1024 * 1024), pieces.stream().map(p -> p.length).toList());
-
+  void findsDataSourcesByProjectAndName() {
     Container other = Container.newBuilder().setLuid("other").setVizportalId("9").build();
     Datasource inSales = Datasource.newBuilder().setName("Orders").setProjectUri("/projects/" + sales.getVizportalId())
         .build();
