@@ -69,7 +69,7 @@ class ConductorAuthAndPublisherTest {
   }
 
   @Test
-  void signsInAtTheEncryptedOrHyperforceEndpointWhenTold() throws Exception {
+  void signsInAtTheEncryptedOrAlternatePortEndpointWhenTold() throws Exception {
     List<String> urls = new ArrayList<>();
     TableauServerAuthUtil recording = new TableauServerAuthUtil() {
       @Override
