@@ -5,23 +5,14 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
-import com.vallalor.loom.restapi.client.model.ApiResponse;
 
 import feign.Feign;
 import feign.RequestInterceptor;
-import feign.Response;
 import feign.Retryer;
-import feign.Types;
 import feign.jackson.JacksonDecoder;
 import feign.jackson.JacksonEncoder;
-import feign.okhttp.OkHttpClient;
 import feign.slf4j.Slf4jLogger;
 
-import java.io.IOException;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -46,9 +37,8 @@ public class ApiClient {
     apiAuthorizations = new LinkedHashMap<String, RequestInterceptor>();
     objectMapper = createObjectMapper();
     feignBuilder = Feign.builder()
-        .client(new OkHttpClient())
         .encoder(new JacksonEncoder(objectMapper))
-        .decoder(new ApiResponseDecoder(objectMapper))
+        .decoder(new JacksonDecoder(objectMapper))
         .errorDecoder(new LoomErrorDecoder())
         // No retries here: the callers retry where they mean to, and a retry would run the
         // request interceptors again on the same request (a second __route value, for one).
@@ -113,26 +103,5 @@ public class ApiClient {
 
   public RequestInterceptor getAuthorization(String authName) {
     return apiAuthorizations.get(authName);
-  }
-
-  /**
-   * Decodes JSON bodies with the client's mapper; an ApiResponse&lt;T&gt; return type gets the
-   * status, the headers and the body decoded as T.
-   */
-  static class ApiResponseDecoder extends JacksonDecoder {
-    ApiResponseDecoder(ObjectMapper mapper) {
-      super(mapper);
-    }
-
-    @Override
-    public Object decode(Response response, Type type) throws IOException {
-      if (type instanceof ParameterizedType && Types.getRawType(type).isAssignableFrom(ApiResponse.class)) {
-        Type bodyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-        Object body = bodyType == Void.class ? null : super.decode(response, bodyType);
-        Map<String, Collection<String>> headers = Collections.unmodifiableMap(response.headers());
-        return new ApiResponse<>(response.status(), headers, body);
-      }
-      return super.decode(response, type);
-    }
   }
 }
