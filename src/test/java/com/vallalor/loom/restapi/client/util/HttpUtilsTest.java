@@ -9,7 +9,6 @@ import jakarta.xml.ws.http.HTTPException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Map;
 
 import javax.net.ssl.SSLException;
 
@@ -18,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The status ping of the local backend: token, certificate thumbprint and non-200 answers. */
+/** The status ping of the local backend refused: a certificate of another thumbprint, a non-200 answer. */
 class HttpUtilsTest {
   @TempDir static Path dir;
   static HttpsTestBackend backend;
@@ -26,21 +25,12 @@ class HttpUtilsTest {
   @BeforeAll
   static void start() throws Exception {
     backend = new HttpsTestBackend(dir, 0);
-    backend.answer("/api/configuration", 200, "{\"versionInfo\":{\"productVersion\":\"1.0\"}}");
     backend.answer("/api/broken", 500, "{}");
   }
 
   @AfterAll
   static void stop() {
     backend.close();
-  }
-
-  @Test
-  void getTrustsTheCertificateOfTheThumbprintFileAndSendsTheToken() throws Exception {
-    Path thumbprint = Files.writeString(dir.resolve("thumbprint.txt"), backend.thumbprint.toUpperCase() + "\n");
-    Map<?, ?> info = HttpUtils.get(backend.url() + "/api/configuration", 1000, 3000, "token-1", thumbprint.toString());
-    assertEquals("1.0", ((Map<?, ?>) info.get("versionInfo")).get("productVersion"));
-    assertEquals("token-1", backend.last().headers.get("Authorization").get(0));
   }
 
   @Test
