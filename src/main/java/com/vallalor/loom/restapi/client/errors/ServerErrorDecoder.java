@@ -19,12 +19,14 @@ public class ServerErrorDecoder implements ErrorDecoder
     public Exception decode(String methodKey, Response response) {
         String bodyText = null;
         
-        try {
-            // The body stream can only be read once here, so the fallback below gets the response
-            // after it has already been consumed.
-            bodyText = IOUtils.toString(response.body().asInputStream(), "UTF-8");
-        } catch (IOException | NullPointerException e) {
-            // If getting body fails (or there is none) we will return the default error below
+        if (response.body() != null) {
+            try {
+                // The body stream can only be read once here, so the fallback below gets the response
+                // after it has already been consumed.
+                bodyText = IOUtils.toString(response.body().asInputStream(), "UTF-8");
+            } catch (IOException e) {
+                // If getting body fails we will return the default error below
+            }
         }
         
         if (bodyText != null) {

@@ -500,10 +500,9 @@ public abstract class VizportalRestApiClient<P, D, W, Q, S> {
         } catch (final Exception e) {
             // A refusal (401 or 403) is handed back as its status, so that the publish methods
             // raise their permission error instead of retrying.
-            if (e instanceof HttpClientErrorException
-                    && (((HttpClientErrorException) e).getStatusCode().value() == 401
-                    || ((HttpClientErrorException) e).getStatusCode().value() == 403)) {
-                return new VizportalRestApiResponseInfo<>(((HttpClientErrorException) e).getStatusCode().value());
+            if (e instanceof HttpClientErrorException refusal
+                    && (refusal.getStatusCode().value() == 401 || refusal.getStatusCode().value() == 403)) {
+                return new VizportalRestApiResponseInfo<>(refusal.getStatusCode().value());
             }
             // fail safe with predefined fallback method
             return Failsafe.with(retryPolicy).withFallback(() -> null).get(() ->
