@@ -128,6 +128,10 @@ public class ServerApiExample {
 
         VizportalRestApiClientV23 signInClient = new VizportalRestApiClientV23();
         VizportalAuthInfo authInfo = signInClient.signInWithBasicAuth(serverUrl, user, password, "");
+        if (authInfo == null) {
+            System.err.println("The server refused the sign-in of " + user);
+            System.exit(1);
+        }
         System.out.printf("Signed in as %s to site '%s' (%s)%n", authInfo.getUserName(), authInfo.getSiteName(),
                 authInfo.getSiteLuid());
         System.out.println("Site by name: " + signInClient.querySiteBySiteName(authInfo, authInfo.getSiteName()).getId());

@@ -14,6 +14,7 @@ import com.vallalor.tprep.cli.app.config.AppConfig;
 import com.vallalor.tprep.cli.app.config.AppConfigBuilder;
 import com.vallalor.tprep.cli.app.connections.ConnectionInfo;
 import com.vallalor.tprep.cli.app.connections.ConnectionInfoV2;
+import com.vallalor.tprep.cli.app.exceptions.LoadLoomDocException;
 import com.vallalor.tprep.cli.app.exceptions.MissingOutputConnectionCredentialsException;
 import com.vallalor.tprep.cli.app.exceptions.OutputConnectionFailureException;
 import com.vallalor.tprep.cli.app.interfaces.RestApiEnvironmentInitializer;
@@ -32,9 +33,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.slf4j.LoggerFactory;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 import stubs.server.ServerApiStub;
@@ -135,6 +141,19 @@ class CommandLineRunIT {
       database.close();
       assertThrows(OutputConnectionFailureException.class,
           () -> run(flow, context(credentials, null, Map.of("Region", "West"), false)));
+
+      // an output folder that does not exist fails the validation; the log names the step and why
+      flow(folder, "", """
+          {"nodeType": ".v1.WriteToCsv", "id": "out", "name": "Sales out", "csvOutputFile": "%s/none/out.csv",
+           "nextNodes": []}
+          """.formatted(folder));
+      ListAppender<ILoggingEvent> log = new ListAppender<>();
+      log.start();
+      ((Logger) LoggerFactory.getLogger(CommandLineRunOrchestrator.class)).addAppender(log);
+      assertThrows(LoadLoomDocException.class, () -> run(flow, context(null, null, Map.of(), false)));
+      assertTrue(log.list.stream().map(ILoggingEvent::getFormattedMessage).anyMatch(line -> line.contains(
+          "nodeName: Sales out") && line.contains("message: The output folder does not exist: " + folder.resolve("none"))),
+          log.list.toString());
     } finally {
       database.close();
     }
