@@ -143,14 +143,16 @@ class CommandLineRunIT {
           () -> run(flow, context(credentials, null, Map.of("Region", "West"), false)));
 
       // an output folder that does not exist fails the validation; the log names the step and why
-      flow(folder, "", """
+      Path noFolder = flow(folder, "", """
           {"nodeType": ".v1.WriteToCsv", "id": "out", "name": "Sales out", "csvOutputFile": "%s/none/out.csv",
            "nextNodes": []}
           """.formatted(folder));
       ListAppender<ILoggingEvent> log = new ListAppender<>();
       log.start();
-      ((Logger) LoggerFactory.getLogger(CommandLineRunOrchestrator.class)).addAppender(log);
-      assertThrows(LoadLoomDocException.class, () -> run(flow, context(null, null, Map.of(), false)));
+      Logger orchestratorLog = (Logger) LoggerFactory.getLogger(CommandLineRunOrchestrator.class);
+      orchestratorLog.addAppender(log);
+      assertThrows(LoadLoomDocException.class, () -> run(noFolder, context(null, null, Map.of(), false)));
+      orchestratorLog.detachAppender(log);
       assertTrue(log.list.stream().map(ILoggingEvent::getFormattedMessage).anyMatch(line -> line.contains(
           "nodeName: Sales out") && line.contains("message: The output folder does not exist: " + folder.resolve("none"))),
           log.list.toString());
