@@ -45,16 +45,16 @@ public class StandardInstrumentedFilter implements Filter {
             }
         } finally {
             // Runs even if the chain throws. The status read is whatever the response holds at
-            // that point, and HttpStatus.valueOf throws for codes it does not recognise.
+            // that point, and it is classified by its numeric range.
             if (httpHandlerSpan != null) {
                 HttpServletResponse httpResponse = (HttpServletResponse) response;
-                HttpStatus status = HttpStatus.valueOf(httpResponse.getStatus());
+                int statusCode = httpResponse.getStatus();
                 // 4xx maps to FAILED_PRECONDITION and 5xx to INTERNAL. Any other code leaves the
                 // span status unset.
-                if(status.is4xxClientError()){
+                if(statusCode >= 400 && statusCode < 500){
                     httpHandlerSpan.setStatus(Status.FAILED_PRECONDITION);
                 }
-                else if(status.is5xxServerError()){
+                else if(statusCode >= 500 && statusCode < 600){
                     httpHandlerSpan.setStatus(Status.INTERNAL);
                 }
                 httpHandlerSpan.end();
