@@ -72,6 +72,7 @@ public abstract class AttributeNameImpl
      */
     public static AttributeNameImpl getStandardAttributeName(long key)
     {
+        loadStandard();
         return StandardAttributeName.get(key);
     }
 
@@ -80,7 +81,16 @@ public abstract class AttributeNameImpl
      */
     static AttributeNameImpl getStandardAttributeByLabel(String key)
     {
+        loadStandard();
         return StandardAttributeName.getByLabel(key);
+    }
+
+    /**
+     * Reading a Standard constant initialises Standard, which registers every constant.
+     */
+    private static void loadStandard()
+    {
+        AttributeNameImpl first = Standard.MACHINE_ID;
     }
 
     /**
