@@ -494,7 +494,10 @@ public final class GrpcChannel {
       for (String defaultIdentifier : m_defaultChannelIdentifiers) {
         // If the identifier is not in the list of discovered peers, remove the channel from the map
         if (!servicePeers.containsKey(defaultIdentifier)) {
-          m_channelMap.remove(defaultIdentifier);
+          Pair<ManagedChannel, Long> removedPair = m_channelMap.remove(defaultIdentifier);
+          if (removedPair != null && removedPair.getFirst() != null) {
+            removedPair.getFirst().shutdown();
+          }
           LOGGER.info("Minerva.GrpcChannel: Removed default channel with identifier: " + defaultIdentifier);
         } else {
           LOGGER.info("Minerva.GrpcChannel: Not removing the default channel with identifier: " + defaultIdentifier);
