@@ -23,7 +23,6 @@ import java.security.NoSuchAlgorithmException;
 import java.time.Duration;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocketFactory;
@@ -154,7 +153,7 @@ public class SessionHeaderStoreFactory {
             if (m_redisConfig.passwordLocation != null && !m_redisConfig.passwordLocation.isEmpty()) {
                 try {
                     Path p = Paths.get(m_redisConfig.passwordLocation);
-                    password = new String(Files.readAllBytes(p));
+                    password = new String(Files.readAllBytes(p)).replaceAll("[\\r\\n]+$", "");
                 } catch (IOException e) {
                     LOGGER.warn(null, String.format("Failed to read Redis password from file: %s",
                             m_redisConfig.passwordLocation));
@@ -172,9 +171,12 @@ public class SessionHeaderStoreFactory {
         if (m_redisConfig.sslTlsEnabled) {
             // Hostname validation can be turned off by configuration
             HostnameVerifier hostnameVerifier = m_redisConfig.tlsHostnameValidation
-                    ? HttpsURLConnection.getDefaultHostnameVerifier() : (hostname, session) -> true;
+                    ? null : (hostname, session) -> true;
 
             SSLParameters sslParameters = new SSLParameters();
+            if (m_redisConfig.tlsHostnameValidation) {
+                sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+            }
             SSLSocketFactory sslSocketFactory;
             try {
                 SSLContext sslContext = SSLContext.getInstance(m_redisConfig.sslProtocol);
