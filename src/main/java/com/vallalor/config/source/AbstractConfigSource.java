@@ -108,12 +108,17 @@ public abstract class AbstractConfigSource implements IConfigSource {
             return type.cast(getBool(key, Scope.SERVER_SCOPE));
         } else if (type == String.class) {
             return type.cast(getString(key, Scope.SERVER_SCOPE));
-        } else if (type == Integer.class || type == Short.class || type == Byte.class) {
-            // Short and Byte are read with getInt, which returns an Integer; type.cast of that
-            // Integer to Short or Byte throws ClassCastException.
+        } else if (type == Integer.class) {
             return type.cast(getInt(key, Scope.SERVER_SCOPE));
+        } else if (type == Short.class) {
+            // Short and Byte are read with getInt and narrowed before boxing.
+            return type.cast((short) getInt(key, Scope.SERVER_SCOPE));
+        } else if (type == Byte.class) {
+            return type.cast((byte) getInt(key, Scope.SERVER_SCOPE));
         } else if (type == Long.class) {
             return type.cast(getLong(key, Scope.SERVER_SCOPE));
+        } else if (type == Float.class) {
+            return type.cast((float) getDouble(key, Scope.SERVER_SCOPE));
         } else if (Number.class.isAssignableFrom(type)) {
             // Any other Number subtype is read as a Double; the cast succeeds only for Double or
             // Number itself.
