@@ -51,8 +51,7 @@ public class AppConfigSource extends AbstractConfigSource {
             @Nullable final Map<String, Object> params,
             final boolean defaultValue
     ) {
-        // Boolean and string lookups format the key first; the numeric getters below use the key
-        // exactly as given.
+        // Boolean, string and numeric lookups all format the key first.
         final String formattedKey = formatKey(key);
 
         return getValue(formattedKey, params, () -> appConfig.getProperty(formattedKey, Boolean.class).orElse(defaultValue));
@@ -66,8 +65,9 @@ public class AppConfigSource extends AbstractConfigSource {
             @Nullable final Map<String, Object> params,
             final double defaultValue
     ) {
+        final String formattedKey = formatKey(key);
 
-        return getValue(key, params, () -> appConfig.getProperty(key, Double.class).orElse(defaultValue));
+        return getValue(formattedKey, params, () -> appConfig.getProperty(formattedKey, Double.class).orElse(defaultValue));
 
     }
 
@@ -77,7 +77,9 @@ public class AppConfigSource extends AbstractConfigSource {
             @Nullable final Map<String, Object> params,
             final int defaultValue
     ) {
-        return getValue(key, params, () -> appConfig.getProperty(key, Integer.class).orElse(defaultValue));
+        final String formattedKey = formatKey(key);
+
+        return getValue(formattedKey, params, () -> appConfig.getProperty(formattedKey, Integer.class).orElse(defaultValue));
 
     }
 
@@ -87,7 +89,9 @@ public class AppConfigSource extends AbstractConfigSource {
             @Nullable final Map<String, Object> params,
             final long defaultValue
     ) {
-        return getValue(key, params, () -> appConfig.getProperty(key, Long.class).orElse(defaultValue));
+        final String formattedKey = formatKey(key);
+
+        return getValue(formattedKey, params, () -> appConfig.getProperty(formattedKey, Long.class).orElse(defaultValue));
 
     }
 
