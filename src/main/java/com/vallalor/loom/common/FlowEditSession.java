@@ -239,9 +239,8 @@ public class FlowEditSession {
 
     /**
      * The "dbName" property maps to currentSessionDbName. Fields missing from the JSON arrive as
-     * null (0/false for primitives), not the Builder defaults. equals then throws
-     * NullPointerException on a null serverConfig, userAgent, siteLuid, domainId, systemUserId or
-     * siteRoleId.
+     * null (0/false for primitives), not the Builder defaults. equals treats a null serverConfig,
+     * userAgent, siteLuid, domainId, systemUserId or siteRoleId as equal only to null.
      */
     @JsonCreator
     public FlowEditSession(
@@ -371,6 +370,7 @@ public class FlowEditSession {
         return userAgent;
     }
 
+    @JsonProperty("noNeedCacheDb")
     public boolean noNeedCacheDb() {
         return noNeedCacheDb;
     }
@@ -475,17 +475,17 @@ public class FlowEditSession {
                 Objects.equal(this.workgroupSessionId, that.workgroupSessionId) &&
                 Objects.equal(this.draftId, that.draftId) &&
                 this.state == that.state &&
-                this.serverConfig.equalsIgnoreCase(that.serverConfig) &&
-                this.userAgent.equalsIgnoreCase(that.userAgent) &&
+                (this.serverConfig == null ? that.serverConfig == null : this.serverConfig.equalsIgnoreCase(that.serverConfig)) &&
+                (this.userAgent == null ? that.userAgent == null : this.userAgent.equalsIgnoreCase(that.userAgent)) &&
                 this.noNeedCacheDb == that.noNeedCacheDb &&
-                this.siteLuid.equals(that.siteLuid) &&
+                Objects.equal(this.siteLuid, that.siteLuid) &&
                 this.allowedFlowOutputTempDirs.equals(that.allowedFlowOutputTempDirs) &&
                 this.flowEditSessionFeatureFlag.equals(that.flowEditSessionFeatureFlag) &&
                 this.allowedFlowInputDirs.equals(that.allowedFlowInputDirs) &&
                 this.performanceSettings.equals(that.performanceSettings) &&
-                this.domainId.equals(that.domainId) &&
-                this.systemUserId.equals(that.systemUserId) &&
-                this.siteRoleId.equals(that.siteRoleId) &&
+                Objects.equal(this.domainId, that.domainId) &&
+                Objects.equal(this.systemUserId, that.systemUserId) &&
+                Objects.equal(this.siteRoleId, that.siteRoleId) &&
                 Objects.equal(this.projectLuid, that.projectLuid);
     }
 
