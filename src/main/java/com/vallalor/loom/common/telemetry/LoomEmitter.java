@@ -342,22 +342,27 @@ public class LoomEmitter {
         for (ColumnDetail curr : payload) {
             // Entries missing a name, value, or datatype are skipped completely.
             if (curr.columnName != null && curr.value != null && curr.datatype != null) {
-                // The value is redacted before conversion, so redaction that changes a numeric or
-                // boolean value can make valueOf throw.
+                // The value is redacted before conversion; a numeric value that no longer parses
+                // is logged and its column left out.
                 String valueWithRedaction = LtPiiRedactor.redact(curr.value);
-                switch (curr.datatype) {
-                    case STRING:
-                        attributeBuilder.setAttribute(AttributeName.create(curr.columnName), valueWithRedaction); break;
-                    case BOOLEAN:
-                        attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Boolean.valueOf(valueWithRedaction)); break;
-                    case DOUBLE:
-                        attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Double.valueOf(valueWithRedaction)); break;
-                    case LONG:
-                        attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Long.valueOf(valueWithRedaction)); break;
-                    default:
-                        // Has no {} placeholder, so the datatype is not printed.
-                        logger.warn("Unknown datatype in addFrontendPayloadToEndeavour: ", curr.datatype);
-                        break;
+                try {
+                    switch (curr.datatype) {
+                        case STRING:
+                            attributeBuilder.setAttribute(AttributeName.create(curr.columnName), valueWithRedaction); break;
+                        case BOOLEAN:
+                            attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Boolean.valueOf(valueWithRedaction)); break;
+                        case DOUBLE:
+                            attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Double.valueOf(valueWithRedaction)); break;
+                        case LONG:
+                            attributeBuilder.setAttribute(AttributeName.create(curr.columnName), Long.valueOf(valueWithRedaction)); break;
+                        default:
+                            // Has no {} placeholder, so the datatype is not printed.
+                            logger.warn("Unknown datatype in addFrontendPayloadToEndeavour: ", curr.datatype);
+                            break;
+                    }
+                } catch (NumberFormatException ex) {
+                    logger.warn("Invalid numeric value in addFrontendPayloadToEndeavour for column {}", curr.columnName);
+                    continue;
                 }
                 // endeavourReporter grows with every emit and is never cleared here.
                 endeavourReporter.add(new ColumnDetail(curr.columnName, valueWithRedaction, curr.datatype));
@@ -396,7 +401,7 @@ public class LoomEmitter {
         for (ColumnDetail columnDetail : payload) {
             result.append(columnDetail.columnName);
             result.append(": ");
-            result.append(columnDetail.value);
+            result.append(columnDetail.value == null ? null : LtPiiRedactor.redact(columnDetail.value));
             result.append(";");
         }
         return result.toString();
