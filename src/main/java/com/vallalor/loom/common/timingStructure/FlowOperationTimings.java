@@ -1,5 +1,6 @@
 package com.vallalor.loom.common.timingStructure;
 
+import com.fasterxml.jackson.annotation.JsonFilter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.ser.FilterProvider;
 import com.fasterxml.jackson.databind.ser.impl.SimpleBeanPropertyFilter;
@@ -19,6 +20,7 @@ import org.apache.commons.io.FileUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+@JsonFilter("flowTimingFilter")
 public class FlowOperationTimings
 {
     private static Logger s_logger = LoggerFactory.getLogger(FlowOperationTimings.class);
