@@ -58,11 +58,14 @@ public class LoomContainerUtils {
     List<NodeEdge> edgesNeedingUpdate = null;
     for (Node node : updatedMap.values()) {
       List<NodeEdge> currNodeExistingEdges = node.getNextNodes();
-      // Edges whose target namespace is one of the group's input namespaces are redirected to the
+      // Edges targeting the group at one of its input namespaces are redirected to the
       // endpoint that namespace maps to.
       edgesNeedingUpdate =
           currNodeExistingEdges.stream()
-              .filter(nodeEdge -> inputNamespaces.contains(nodeEdge.nextNamespace))
+              .filter(
+                  nodeEdge ->
+                      groupNodeId.equals(nodeEdge.nextNodeId)
+                          && inputNamespaces.contains(nodeEdge.nextNamespace))
               .collect(Collectors.toList());
 
       // Fix up edges in the group that point to the input node
