@@ -100,6 +100,8 @@ public class FileUtils {
                         String newEntryName = entryName.split("/")[0] + "/" + entryName.split("/")[1] + "/"
                                 + extensibilityNode.getId() + "/" + value.split("/")[1];
                         entryNames.add(newEntryName);
+                    } else if (value != null && entryName.contains(value) && !entryNames.contains(entryName)) {
+                        entryNames.add(entryName);
                     }
                 }
             }
@@ -534,11 +536,10 @@ public class FileUtils {
 
             // Important to close this file handle before moving any files (for Windows)
         } finally {
-            // Runs even when copying fails, so the original archive is then replaced by a
-            // partially written temp file; it must close before the move for Windows.
+            // Runs even when copying fails; it must close before the move for Windows.
             zipFile.close();
-            // Overwrite original file with duplicated file missing the data specified
-            Files.move(tempFilePath, zipFilePath, StandardCopyOption.REPLACE_EXISTING);
         }
+        // Overwrite original file with duplicated file missing the data specified
+        Files.move(tempFilePath, zipFilePath, StandardCopyOption.REPLACE_EXISTING);
     }
 }
