@@ -187,20 +187,20 @@ public class ConnectionPackager implements IPackager {
                     String nfcRelativePath = Normalizer.normalize(relativePath, Normalizer.Form.NFC);
                     zipOutput.putNextEntry(new ZipEntry(this.getDirectory() + "/" + idToFileNamesEntry.getKey() + "/" + nfcRelativePath));
 
-                    // The file is added to the dedupe set only after a successful write, so a
-                    // failed file would be tried again if it appeared a second time.
+                    // The file is added to the dedupe set only after a successful write.
                     try (FileInputStream in = new FileInputStream(dataFile)) {
                         FileUtils.writeFileToZipOutputStream(in, zipOutput);
                         zipOutput.closeEntry();
                         //Transfer file-names to NFC normalized UNICODE here.
                         entries.add(nfcNormalizedPath);
                     } catch(IOException ex) {
-                        // Only a missing file aborts packaging. Any other IOException is
-                        // swallowed, which leaves the entry open and the file unrecorded.
+                        // A missing file is reported as not found. Any other IOException is
+                        // passed on to the caller, which aborts packaging.
                         if(ex instanceof FileNotFoundException) {
                             throw new FileNotFoundLoomException(new ServerStatusInfo(new TableauErrorCode(-606601249), TableauErrorSource.Client,
                                     TableauStatusCode.NOT_FOUND), dataFile);
                         }
+                        throw ex;
                     }
                 }
             }
@@ -411,8 +411,12 @@ public class ConnectionPackager implements IPackager {
             if (connection == null) {
                 // A union node's id may name a query data connection instead of a plain
                 // connection. In that case the predicate follows its base connection. If the id is
-                // in neither map, this throws a NullPointerException.
-                connection = loomDocConnections.get(loomDocDataConnections.get(inputUnion.getConnectionId()).getBaseConnectionId());
+                // in neither map, the node is skipped.
+                QueryDataConnection dataConnection = loomDocDataConnections.get(inputUnion.getConnectionId());
+                if (dataConnection == null) {
+                    return false;
+                }
+                connection = loomDocConnections.get(dataConnection.getBaseConnectionId());
             }
             return connection.getIsPackaged();
         };
@@ -472,6 +476,7 @@ public class ConnectionPackager implements IPackager {
                 //Remove the `directory` attr.
                 unionNodeConnectionAttrs.remove("directory");
             }
+            inputUnion.setConnectionAttributes(unionNodeConnectionAttrs);
         }
 
         List<InputUnionInput> generatedInputs = inputUnion.getGeneratedInputs();
