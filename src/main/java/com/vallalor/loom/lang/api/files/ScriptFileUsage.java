@@ -45,9 +45,9 @@ public class ScriptFileUsage implements FileUsage {
     try {
       // Used only for its exception: a nodeId that is not a UUID makes validate return false.
       UUID.fromString(nodeId);
-      // A null scriptType throws NullPointerException, which this catch does not handle.
+      // A null nodeId or scriptType throws NullPointerException, which makes validate return false.
       return VALID_SCRIPT_TYPES.contains(this.scriptType.toLowerCase());
-    } catch (IllegalArgumentException ex) {
+    } catch (IllegalArgumentException | NullPointerException ex) {
       return false;
     }
   }
