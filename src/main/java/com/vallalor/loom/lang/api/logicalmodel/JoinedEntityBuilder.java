@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 public class JoinedEntityBuilder extends EntityBuilder {
 
     private Entity baseEntity;
-    private List<Join> joins;
-    private List<ImmutableList<String>> fieldsIntroduced;
+    private List<Join> joins = new ArrayList<>();
+    private List<ImmutableList<String>> fieldsIntroduced = new ArrayList<>();
     boolean nullComparesEqual = false;
 
     public JoinedEntityBuilder() {}
