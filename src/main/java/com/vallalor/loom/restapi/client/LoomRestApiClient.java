@@ -315,8 +315,8 @@ public class LoomRestApiClient implements LoomApiClient {
     }
     // The config file path comes from the loom.restapiclient.config.path environment variable or
     // system property. It falls back to MAESTRO_ROOT/loom-rest-api/<restApiConfig>.
-    String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY,
-            Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
+    String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY, MAESTRO_ROOT_DIR == null ? null
+            : Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
     ConfigUtil configUtil;
     int port;
     try {
@@ -345,8 +345,8 @@ public class LoomRestApiClient implements LoomApiClient {
     // A missing token is loaded from the REST API config file and written back into the config
     // object. A later updateConfig with the same object then reuses it.
     if (m_config.getAccessToken() == null) {
-      String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY,
-              Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
+      String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY, MAESTRO_ROOT_DIR == null ? null
+              : Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
       ConfigUtil configUtil;
       try {
         configUtil = new ConfigUtil();
@@ -381,7 +381,7 @@ public class LoomRestApiClient implements LoomApiClient {
     // The base path must be set before the proxies are built. Each proxy targets the base path
     // that was current at its build time.
     m_apiClient.setBasePath(serverUrl.toString());
-    // No client is built for DraftsApi or TelemetryApi, so those getters return null.
+    // One client is built for each API interface.
     m_applicationApi = m_apiClient.buildClient(ApplicationApi.class);
     m_batchesApi = m_apiClient.buildClient(BatchesApi.class);
     m_extensibilityApi = m_apiClient.buildClient(ExtensibilityApi.class);
@@ -405,5 +405,7 @@ public class LoomRestApiClient implements LoomApiClient {
     m_managementApi = m_apiClient.buildClient(ManagementApi.class);
     m_convertAndPublishDatasourceApi = m_apiClient.buildClient(ConvertAndPublishDatasourceApi.class);
     m_tableauGptResourceApi = m_apiClient.buildClient(TableauGptResourceApi.class);
+    m_draftsApi = m_apiClient.buildClient(DraftsApi.class);
+    m_telemetryApi = m_apiClient.buildClient(TelemetryApi.class);
   }
 }
