@@ -32,6 +32,9 @@ import feign.RequestInterceptor;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -306,20 +309,21 @@ public class LoomRestApiClientForServer {
       // the server's error text.
       if (result.errorStream != null) {
         StringBuilder errorBuilder = new StringBuilder();
+        Reader errorReader = new InputStreamReader(result.errorStream, StandardCharsets.UTF_8);
         int c;
-        // Reads one byte at a time and casts each to a char, so multi-byte UTF-8 text comes out
-        // garbled.
-        while ((c = result.errorStream.read()) != -1) {
+        // Decodes the stream as UTF-8 text, one char at a time.
+        while ((c = errorReader.read()) != -1) {
           errorBuilder.append((char) c);
         }
         s_logger.error("Error during uploadFiles:\n" + errorBuilder.toString());
         throw new RuntimeException("Error during uploadFiles: " + errorBuilder.toString());
       } else {
         StringBuilder returnBuilder = new StringBuilder();
+        Reader inputReader = new InputStreamReader(result.inputStream, StandardCharsets.UTF_8);
         int c;
-        // The success body is collected the same byte-wise way before being parsed as a
+        // The success body is collected the same UTF-8 way before being parsed as a
         // FileUploadResponse.
-        while ((c = result.inputStream.read()) != -1) {
+        while ((c = inputReader.read()) != -1) {
           returnBuilder.append((char) c);
         }
         String responseString = returnBuilder.toString();
