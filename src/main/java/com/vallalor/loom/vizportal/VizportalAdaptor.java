@@ -994,10 +994,9 @@ public class VizportalAdaptor
     {
         m_logger.info("Running publish pre-check for the signed-in server.");
 
-        // Uses the cached serverInfo field directly, so server info must have been fetched before
-        // this call or it throws NullPointerException. Servers below REST API 3.4 get an empty
-        // warnings container instead of a server-side check.
-        if (!VersionHelper.isMinimumVersion("3.4", this.serverInfo.getRestApiVersion()))
+        // Loads server info through the getter when it is not yet cached. Servers below REST API
+        // 3.4 get an empty warnings container instead of a server-side check.
+        if (!VersionHelper.isMinimumVersion("3.4", getServerInfo_2019_1_Or_Higher().getRestApiVersion()))
         {
             return new FlowWarningsListContainerType();
         }
@@ -1384,11 +1383,19 @@ public class VizportalAdaptor
     protected List<DestinationProject> getDestinationProjects(VizportalAuthInfo authInfo)
         throws VizportalQueryException
     {
-        // Reads the cached serverInfo directly rather than through getServerInfo_2019_1_Or_Higher,
-        // so it throws NullPointerException unless server info was loaded earlier in the session.
+        // Loads server info through getServerInfo_2019_1_Or_Higher when it is not yet cached.
         // REST API 3.10 and up also asks for the "Writeable" field; older servers leave it out.
+        VizportalServerInfo currentServerInfo;
+        try
+        {
+            currentServerInfo = getServerInfo_2019_1_Or_Higher();
+        }
+        catch (VizportalAuthenticationException e)
+        {
+            throw sneakyThrow(e);
+        }
         List<ProjectTypeAdapter> projectList = VersionHelper
-            .isMinimumVersion("3.10", this.serverInfo.getRestApiVersion()) ?
+            .isMinimumVersion("3.10", currentServerInfo.getRestApiVersion()) ?
             this.vizportalRestApiClientV310.queryProjects(authInfo, Set.of("Writeable", "TopLevelProject"),
                     Set.of("name:asc"))
                 .stream()
