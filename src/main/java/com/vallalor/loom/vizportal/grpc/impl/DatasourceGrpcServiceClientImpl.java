@@ -20,6 +20,7 @@ import io.grpc.StatusRuntimeException;
 
 import jakarta.annotation.PreDestroy;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -112,20 +113,20 @@ public class DatasourceGrpcServiceClientImpl implements DatasourceGrpcServiceCli
             DatasourceServiceOuterClass.GetDatasourceDocumentStreamRequest request = DatasourceServiceOuterClass.GetDatasourceDocumentStreamRequest
                 .newBuilder().setDatasourceUri(uri).build();
             // The whole stream is read inside the retried lambda, so a failure mid-stream restarts
-            // from the first chunk with a fresh StringBuilder and no partial text carries over.
+            // from the first chunk with a fresh buffer and no partial text carries over.
             PeekingIterator<DatasourceServiceOuterClass.GetDatasourceDocumentStreamResponse> iterator = Iterators
                 .peekingIterator(this.getDatasourceDocumentStream(request));
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
             while (iterator.hasNext()) {
               DatasourceServiceOuterClass.GetDatasourceDocumentStreamResponse response = iterator.next();
               byte[] bytes = response.getData().toByteArray();
-              // Each chunk is decoded on its own, so a multi-byte UTF-8 character split across two
-              // chunks would be decoded as two broken pieces.
-              sb.append(new String(bytes, StandardCharsets.UTF_8));
+              // Chunks are collected as raw bytes and decoded once, so a multi-byte UTF-8 character
+              // split across two chunks stays intact.
+              buffer.write(bytes, 0, bytes.length);
             }
 
-            return sb.toString();
+            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
           },
           "Failed to fetch datasource document, retrying");
     } catch (Exception error) {
