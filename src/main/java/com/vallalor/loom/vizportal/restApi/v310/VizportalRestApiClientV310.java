@@ -34,6 +34,7 @@ import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBException;
 
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +43,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import org.apache.catalina.util.URLEncoder;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -457,7 +457,7 @@ public class VizportalRestApiClientV310
             .stream()
             .filter(e -> filtersMapping.containsKey(e.getKey()))
             .map(e -> String.format("%s:eq:%s", filtersMapping.get(e.getKey()),
-                    URLEncoder.DEFAULT.encode(e.getValue(), StandardCharsets.UTF_8)))
+                    URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)))
             .collect(Collectors.joining(","));
 
         // Only the first page is fetched, so at most 1000 flows are returned.
