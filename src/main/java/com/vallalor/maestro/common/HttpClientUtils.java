@@ -44,6 +44,8 @@ import javax.net.ssl.X509TrustManager;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.hc.client5.http.impl.io.PoolingHttpClientConnectionManager;
+import org.apache.hc.client5.http.impl.io.PoolingHttpClientConnectionManagerBuilder;
+import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactoryBuilder;
 import org.apache.hc.client5.http.ssl.DefaultHostnameVerifier;
 import org.apache.hc.client5.http.ssl.NoopHostnameVerifier;
 import org.glassfish.jersey.apache5.connector.Apache5ClientProperties;
@@ -79,7 +81,20 @@ public class HttpClientUtils {
 
     public static void enableHttpConnectionPool(final int maxTotal, final int maxPerRoute) {
         m_logger.info("Enable http connection pool with maxTotal {}, maxPerRoute {}", maxTotal, maxPerRoute);
-        connectionManager = new PoolingHttpClientConnectionManager();
+        if (encryptedChannelRequired && !prepengineEncryptedChannelDisabled) {
+            HttpClientUtils sslSource = new HttpClientUtils();
+            sslSource.initializeSecurityManagersEncrypted();
+            HostnameVerifier hostnameVerifier = tlsHostnameValidation ? new DefaultHostnameVerifier() :
+                    NoopHostnameVerifier.INSTANCE;
+            connectionManager = PoolingHttpClientConnectionManagerBuilder.create()
+                    .setSSLSocketFactory(SSLConnectionSocketFactoryBuilder.create()
+                            .setSslContext(sslSource.getSslContext())
+                            .setHostnameVerifier(hostnameVerifier)
+                            .build())
+                    .build();
+        } else {
+            connectionManager = new PoolingHttpClientConnectionManager();
+        }
         connectionManager.setMaxTotal(maxTotal);
         connectionManager.setDefaultMaxPerRoute(maxPerRoute);
 
