@@ -63,8 +63,15 @@ public final class DatasourcePublishUtil {
         String type = FilenameUtils.getExtension(fileToPublish.getName());
 
         m_logger.info("Publishing data source file {} to site {}, project {}", fileToPublish, authInfo.getSiteLuid(), projectId);
-        DataSourceType datasource = client.publishDatasource(authInfo, projectId, datasourceName, fileToPublish, type,
-                description, retryTimes, false);
+        DataSourceType datasource;
+        try {
+            datasource = client.publishDatasource(authInfo, projectId, datasourceName, fileToPublish, type,
+                    description, retryTimes, false);
+        } finally {
+            if (!skipFileOperations && extractFile != null) {
+                fileToPublish.delete();
+            }
+        }
         if (datasource == null) {
             throw publishFailed(1350880466, datasourceName);
         }
@@ -119,8 +126,9 @@ public final class DatasourcePublishUtil {
      */
     private static File packageTdsx(File tdsFile, File extractFile, String datasourceName)
             throws VizportalPublishDatasourceException {
+        File tdsx = null;
         try {
-            File tdsx = File.createTempFile("publish-datasource-", ".tdsx");
+            tdsx = File.createTempFile("publish-datasource-", ".tdsx");
             tdsx.deleteOnExit();
             try (OutputStream out = Files.newOutputStream(tdsx.toPath()); ZipOutputStream zip = new ZipOutputStream(out)) {
                 zip.putNextEntry(new ZipEntry(tdsFile.getName()));
@@ -132,6 +140,9 @@ public final class DatasourcePublishUtil {
             }
             return tdsx;
         } catch (IOException e) {
+            if (tdsx != null) {
+                tdsx.delete();
+            }
             ServerStatusInfo serverStatusInfo = new ServerStatusInfo(new TableauErrorCode(-736152915),
                     TableauErrorSource.System, TableauStatusCode.INTERNAL);
             m_logger.error("Cannot package data source '{}' ({})", datasourceName, serverStatusInfo, e);
