@@ -524,6 +524,9 @@ public class VizportalRestApiClientV23
 
         // perform the query and filter on the grantee
         List<GranteeCapabilitiesType> result = queryDatasourcePermissions(authInfo, datasourceId);
+        if (result == null) {
+            return new HashMap<String, String>();
+        }
 
         // create a map to hold the capabilities for the specific grantee
         Map<String, String> permissionsMap = new HashMap<String, String>();
@@ -538,8 +541,8 @@ public class VizportalRestApiClientV23
 
                 // get the capabilities
                 GranteeCapabilitiesType.Capabilities capabilities = grantee.getCapabilities();
-                // This assumes every grantee entry has a capabilities element. The result list is
-                // null when the query fails, so the for loop above throws in that case.
+                // This assumes every grantee entry has a capabilities element. When the query fails,
+                // an empty map is returned before the loop above.
                 List<CapabilityType> capabilityList  = capabilities.getCapability();
                 for (CapabilityType capability :capabilityList) {
                     permissionsMap.put(capability.getName(), capability.getMode());
@@ -911,8 +914,11 @@ public class VizportalRestApiClientV23
     public String getUserLuid(VizportalAuthInfo authInfo, String userName) {
 
         // The lookup is an exact, case-sensitive name match. It returns the first match, or null
-        // if none is found. If getUsersOnSite returns null, the loop throws.
+        // if none is found. If getUsersOnSite returns null, null is returned.
         List<UserType> userList = getUsersOnSite(authInfo);
+        if (userList == null) {
+            return null;
+        }
 
         for (UserType user : userList) {
             if (user.getName().equals(userName)) {
