@@ -1163,9 +1163,9 @@ public class VizportalRestApiClientV33 extends VizportalRestApiClient<ProjectTyp
 			return false;
 		}
 
-		// Success is only an HTTP 200 status, for both add and delete. The log text says "added"
+		// Success is HTTP 200 for add and 204 No Content for delete. The log text says "added"
 		// for deletes as well.
-		if(responseInfo.getResponseStatus() == Response.Status.OK.getStatusCode()) {
+		if(responseInfo.getResponseStatus() == (isAdd ? Response.Status.OK : Response.Status.NO_CONTENT).getStatusCode()) {
 			m_logger.info("Successfully added user permission");
 			return true;
 		}
