@@ -352,8 +352,8 @@ public class VizportalRestApiClientV35
             // merged. Otherwise an entry is kept only if its user id (for "user") or group id (for
             // "group") equals targetLuid.
             if (targetLuid != null
-                    && !(targetType.equals("user") && grantee.getUser().getId().equals(targetLuid))
-                    && !(targetType.equals("group") && grantee.getGroup().getId().equals(targetLuid))) {
+                    && !(targetType.equals("user") && grantee.getUser() != null && grantee.getUser().getId().equals(targetLuid))
+                    && !(targetType.equals("group") && grantee.getGroup() != null && grantee.getGroup().getId().equals(targetLuid))) {
                 continue;
             }
 
