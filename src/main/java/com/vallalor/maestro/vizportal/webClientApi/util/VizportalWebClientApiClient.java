@@ -183,6 +183,7 @@ public class VizportalWebClientApiClient {
                     TableauStatusCode.UNAUTHENTICATED);
             String errorMsg = String.format("getSessionInfo returned HTTP_status_code=%d (%s)", statusCode, serverStatusInfo);
             m_logger.info(errorMsg);
+            response.close();
             throw new VizportalPermissionsRuntimeException(serverStatusInfo, statusCode);
         }
 
