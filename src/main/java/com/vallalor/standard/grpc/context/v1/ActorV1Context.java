@@ -112,9 +112,9 @@ public class ActorV1Context implements IContextProvider {
       Object legacyProtobufActor = legacyProtobufActorClass.getConstructor(Actor.class).newInstance(actor);
       Class<?> legacyActorV1ContextClass = Class.forName("com.vallalor.grpc.context.v1.ActorV1Context");
       Method withMethod = legacyActorV1ContextClass.getMethod("with", legacyProtobufActorClass);
-      // Static invocation; the legacy with() builds on Context.current(), not on coreContext, so
-      // its result does not inherit parentContext values.
-      Object legacyCtxObj = withMethod.invoke(null, legacyProtobufActor);
+      // Static invocation run with coreContext as current; the legacy with() builds on
+      // Context.current(), so its result inherits parentContext values.
+      Object legacyCtxObj = coreContext.call(() -> withMethod.invoke(null, legacyProtobufActor));
       if (!(legacyCtxObj instanceof Context)) {
         LOGGER.debug("Legacy ActorV1Context.with(...) did not return io.grpc.Context");
         return coreContext;
