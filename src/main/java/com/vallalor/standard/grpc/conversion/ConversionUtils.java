@@ -6,6 +6,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.ProtocolMessageEnum;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -461,7 +462,9 @@ public class ConversionUtils {
          // A builder can have several overloads with the same setter name, such as one taking the
          // message and one taking its Builder. Only the overload whose single parameter accepts
          // the converted value's type is chosen.
-         if (parameterTypes.length == 1 && parameterTypes[0].isAssignableFrom(typeOfValueToSet)) {
+         if (parameterTypes.length == 1 && (parameterTypes[0].isAssignableFrom(typeOfValueToSet)
+               || (parameterTypes[0].isPrimitive()
+                   && MethodType.methodType(parameterTypes[0]).wrap().returnType() == typeOfValueToSet))) {
             return method;
          }
       }
