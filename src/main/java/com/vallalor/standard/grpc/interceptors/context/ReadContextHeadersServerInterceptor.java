@@ -9,7 +9,9 @@ import io.grpc.ServerCallHandler;
 import io.grpc.ServerInterceptor;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,12 +44,14 @@ public class ReadContextHeadersServerInterceptor implements ServerInterceptor {
         Contexts.interceptCall(context, call, headers, next)) {
 
       private RequestContextLookup.ID m_requestMessageID;
+      private final List<RequestContextLookup.ID> m_requestMessageIDs = new ArrayList<>();
 
       @Override
       public void onMessage(R message) {
-        // Each message overwrites the saved ID, so on a streaming call only the last message's
-        // entry is removed on completion or cancel.
+        // Every message's ID is kept, so on a streaming call all entries are removed on
+        // completion or cancel.
         m_requestMessageID = new RequestContextLookup.ID(message);
+        m_requestMessageIDs.add(m_requestMessageID);
         RequestContextLookup.put(m_requestMessageID, context);
         super.onMessage(message);
       }
@@ -56,7 +60,9 @@ public class ReadContextHeadersServerInterceptor implements ServerInterceptor {
       @Override
       public void onComplete() {
         if (m_requestMessageID != null) {
-          RequestContextLookup.remove(m_requestMessageID);
+          for (RequestContextLookup.ID id : m_requestMessageIDs) {
+            RequestContextLookup.remove(id);
+          }
         } else {
           LOGGER.info("Completed request with no requestMessageID saved");
         }
@@ -66,7 +72,9 @@ public class ReadContextHeadersServerInterceptor implements ServerInterceptor {
       @Override
       public void onCancel() {
         if (m_requestMessageID != null) {
-          RequestContextLookup.remove(m_requestMessageID);
+          for (RequestContextLookup.ID id : m_requestMessageIDs) {
+            RequestContextLookup.remove(id);
+          }
         } else {
           LOGGER.info("Cancelled request with no requestMessageID saved");
         }
