@@ -166,6 +166,12 @@ public class PrepRestApiManager implements ServerManager {
                         "prepBackendAuthViaFile");
         }
 
+        // The user string is split on whitespace and added before -jar, so the child JVM applies
+        // it as JVM options.
+        if (javaOptions.isPresent()) {
+            commandToExecute.addAll(Arrays.asList(StringUtils.split(javaOptions.get())));
+        }
+
         // 3. The jar
         commandToExecute.add("-jar");
         commandToExecute.add(jarFile.getAbsolutePath());
@@ -178,11 +184,6 @@ public class PrepRestApiManager implements ServerManager {
         commandToExecute.add("--maestro.telemetry.config.location=" + appConfig.getTelemetryConfigFilePath());
         commandToExecute.add("--maestro.telemetry.mirrorEventsToFile=true");
         commandToExecute.add("--maestro.telemetry.buildVersion.location=" + appConfig.getTelemetryBuildVersionPropertiesFilePath());
-        // The user string is added as a single argument after -jar, so the jar receives it as an
-        // application argument, not as JVM options.
-        if (javaOptions.isPresent()) {
-            commandToExecute.add(javaOptions.get());
-        }
         commandToExecute.add("--maestro.telemetry.environment.name=cli");
         commandToExecute.add("--maestro.desktop.poll_parent_pid=false");
 
