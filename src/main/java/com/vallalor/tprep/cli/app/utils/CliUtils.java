@@ -129,9 +129,9 @@ public class CliUtils {
     } else if(StringUtils.isNotBlank(currentAllCapsPath)) {
       environment.put("PATH", formPath(currentAllCapsPath, addToPath));
     }
-    // Runs after the merge, so "PATH" always ends up as just the bin directory; on Windows the
-    // merged value stays under "Path".
-    environment.put("PATH", addToPath);
+    // Runs after the merge, so "PATH" is set to just the bin directory only when no merged value
+    // is under it; on Windows the merged value stays under "Path".
+    environment.putIfAbsent("PATH", addToPath);
   }
 
   /**
