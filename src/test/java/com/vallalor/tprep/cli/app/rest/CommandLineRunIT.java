@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vallalor.loom.common.MaestroLocalizationFactory;
 import com.vallalor.loom.common.spring.util.ApplicationContextSpringleton;
 import com.vallalor.loom.restapi.client.LoomRestApiClient;
+import com.vallalor.loom.restapi.client.util.HttpUtils;
 import com.vallalor.tprep.cli.app.CommandLineRunOrchestrator;
 import com.vallalor.tprep.cli.app.config.AppConfig;
 import com.vallalor.tprep.cli.app.config.AppConfigBuilder;
@@ -19,6 +20,7 @@ import com.vallalor.tprep.cli.app.exceptions.MissingOutputConnectionCredentialsE
 import com.vallalor.tprep.cli.app.exceptions.OutputConnectionFailureException;
 import com.vallalor.tprep.cli.app.interfaces.RestApiEnvironmentInitializer;
 import com.vallalor.tprep.cli.app.spring.CliSpringConfig;
+import com.vallalor.tprep.cli.app.utils.CliUtils;
 import com.vallalor.tprep.cli.app.utils.CommandLineContext;
 
 import java.net.HttpURLConnection;
@@ -159,6 +161,21 @@ class CommandLineRunIT {
     } finally {
       database.close();
     }
+  }
+
+  @Test
+  void theBackendStartsWithTheJavaOptionsGivenAndKeepsTheSystemSearchPath() throws Exception {
+    String repository = dir.resolve("fromJavaOptions").toString();
+    RestApiEnvironment environment = behindLicenceCheck()
+        .setupRestApiServerAndClient(Optional.of("-Xmx256m -Dloom.repositorypath=" + repository));
+    try {
+      Map<?, ?> configuration = HttpUtils.get(appConfig.getServerUrl() + "/api/configuration", 5000, 5000,
+          appConfig.getAccessToken(), appConfig.getCertificateThumbprintFile());
+      assertEquals(repository, ((Map<?, ?>) configuration.get("appSettings")).get("datasourcesFolderPath"));
+    } finally {
+      environment.getPrepRestApiManager().stopServer();
+    }
+    assertTrue(CliUtils.getRestApiEnvironment(appConfig).get("PATH").startsWith(System.getenv("PATH")));
   }
 
   @Test
