@@ -55,6 +55,8 @@ class ConfigSourcesTest {
 
     assertEquals(Optional.of(7), source.getProperty("n", Integer.class));
     assertEquals(Optional.empty(), source.getProperty("m", Integer.class));
+    assertEquals(Optional.of((short) 7), source.getProperty("n", Short.class));
+    assertEquals(Optional.of(7f), source.getProperty("n", Float.class));
     assertEquals("7", source.getRequiredProperty("n", String.class));
     assertThrows(NoSuchElementException.class, () -> source.getRequiredProperty("m", Integer.class));
     assertThrows(IllegalArgumentException.class, () -> source.getRequiredProperty("n", List.class));
@@ -91,6 +93,7 @@ class ConfigSourcesTest {
     Properties properties = new Properties();
     properties.setProperty("delay", "15");
     properties.setProperty("features.reset", "true");
+    properties.setProperty("features.timeout", "40");
     properties.setProperty("endpoints", "{\"a\":1}");
     properties.setProperty("blank", "");
     AppConfigSource source = new AppConfigSource(new PropertiesAppConfig(properties));
@@ -99,6 +102,7 @@ class ConfigSourcesTest {
     assertEquals(15, source.getInt("delay", 30));
     assertEquals(30, source.getInt("missing", 30));
     assertTrue(source.getBool("reset"));
+    assertEquals(40, source.getInt("timeout", 30));
     assertEquals(1, source.getJson("endpoints").getAsJsonObject().get("a").getAsInt());
     // an empty value cannot be told apart from a missing one
     assertEquals(new JsonPrimitive("d"), source.getJson("blank", new JsonPrimitive("d")));
