@@ -58,6 +58,7 @@ class PublishDatasourceServiceImplTest {
   private static PublishDatasourceServiceImpl publisher;
   private static DatasourcePublishParameters params;
 
+  private static final String EURO_NAME = "Orders €€€€€€€€€€€€€€€€";
   @TempDir
   static Path dir;
 
@@ -85,7 +86,8 @@ class PublishDatasourceServiceImplTest {
         .currentSessionDbName("cache").build();
     params = new DatasourcePublishParameters().withProjectLuid(sales.getLuid()).withDatasourceName("Sales extract")
         .withDescription("").withFlowEditSession(session)
-        .withTdsFilePath(Files.writeString(dir.resolve("sales.tds"), ServerFlowsExample.TDS).toString())
+        .withTdsFilePath(Files.writeString(dir.resolve("sales.tds"), ServerFlowsExample.TDS.replace("Orders", EURO_NAME))
+            .toString())
         .withSelectIntoOptions(Map.of("attrExportDbTarget", "sos://sales.hyper", "extractSize", "1000"));
   }
 
@@ -107,6 +109,8 @@ class PublishDatasourceServiceImplTest {
         query.fetchPublishedDatasource(sales.getLuid(), "Sales extract", params.getFlowEditSession()).getContentUrl(),
         params.getFlowEditSession());
     assertTrue(published.contains("dbname='sos://sales.hyper'"), published);
+    // the stand-in streams 16-byte chunks, so some of these three-byte characters are split between two
+    assertTrue(published.contains(EURO_NAME), published);
 
     DatasourceMetadata second = publisher.publishReducedDataSource(params);
     String refreshed = datasources.getDatasourceDocument(
