@@ -61,7 +61,7 @@ import stubs.sts.StsStandIn;
 import stubs.workbookpersistence.WorkbookPersistenceStandIn;
 
 /**
- * Runs part 6's jobs against stand-ins on localhost: gRPC calls through the standard interceptors
+ * Runs against stand-ins on localhost: gRPC calls through the standard interceptors
  * with their failures mapped, service discovery (settings, Columbo, DNS SRV), each service's calls,
  * and Redis IAM sign-in against the redis-server at redis.host:redis.port (default localhost:6379).
  */
@@ -93,7 +93,7 @@ public class GrpcExample {
     }
   }
 
-  /** Job 1: a call with the actor in its context, then failures mapped to the status exceptions. */
+  /** A call with the actor in its context, then failures mapped to the status exceptions. */
   static void callsAndFailures(ManagedChannel channel) throws Exception {
     FlowServiceGrpc.FlowServiceBlockingStub flow = FlowServiceGrpc.newBlockingStub(channel);
     String token = asActor(() -> GrpcCall.unary("flowservice", "generateWorkgroupSessionTokenForFlowOwner",
@@ -117,7 +117,7 @@ public class GrpcExample {
     }
   }
 
-  /** Job 2: the flow service found by its name through each discovery path. */
+  /** The flow service found by its name through each discovery path. */
   static void discovery(int servicePort, ColumboStandIn columbo, int columboPort) throws Exception {
     Map<String, String> settings = new HashMap<>();
     settings.put("vizportal.flowservice.server.enabled", "true");
@@ -142,7 +142,7 @@ public class GrpcExample {
     }
   }
 
-  /** Job 3: the calls the server's service clients make. */
+  /** The calls the server's service clients make. */
   static void serviceCalls(ManagedChannel channel, Container finance) throws Exception {
     var projects = asActor(() -> GrpcCall.unary("containerservicegrpc", "getProjectsForUserSite",
         () -> ContainerServiceGrpc.newBlockingStub(channel).getProjectsForUserSite(GetProjectsForUserSiteRequest.newBuilder()
@@ -195,7 +195,7 @@ public class GrpcExample {
     System.out.println("[3] find workbook-1: revision " + found.getRevision() + " by " + found.getCheckpointProducerId());
   }
 
-  /** Job 4: a token signed with credentials from the STS stand-in opens a Redis connection. */
+  /** A token signed with credentials from the STS stand-in opens a Redis connection. */
   static void redisIamSignIn() throws Exception {
     String baseKey = "AKIASTANDINEXAMPLE";
     try (StsStandIn sts = new StsStandIn(baseKey)) {

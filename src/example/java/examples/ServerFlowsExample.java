@@ -58,7 +58,7 @@ import stubs.publishing.PublishingServiceStandIn;
 import stubs.server.ServerApiStub;
 
 /**
- * Runs part 8's jobs against stand-ins on localhost: the publishing server's REST API
+ * Runs against stand-ins on localhost: the publishing server's REST API
  * (stubs.server, REST API 3.14, user admin/admin), its gRPC services (flow, container, data
  * source and publishing stand-ins behind stubs.grpc) and the query service (stubs.minerva), which
  * refreshes the TDS of a data source published again.
@@ -143,7 +143,7 @@ public class ServerFlowsExample {
     return environment;
   }
 
-  /** Job 1: sign in with user and password, as a flow's owner through the flow service, and with OAuth tokens. */
+  /** Signs in with user and password, as a flow's owner through the flow service, and with OAuth tokens. */
   static FlowEditSession signIn(VizportalAdaptor adaptor, GrpcClients clients, String url) throws Exception {
     VizportalAuthInfo admin = adaptor.signInToTableauServerWithUserPassword(url, "", "admin", "admin");
     System.out.println("[1] signed in to site " + admin.getSiteLuid() + ", validated: "
@@ -173,7 +173,7 @@ public class ServerFlowsExample {
         .currentSessionDbName("cache").build();
   }
 
-  /** Job 2: publish data sources: an extract with its TDS over REST (twice: the second refreshes), a live TDS, over gRPC. */
+  /** Publishes data sources: an extract with its TDS over REST (twice: the second refreshes), a live TDS, over gRPC. */
   static void publishDatasources(VizportalAdaptor adaptor, GrpcClients clients, String url, FlowEditSession session,
                                  Container sales, Path tds, Path extract) throws Exception {
     DatasourcePublishParameters params = new DatasourcePublishParameters().withProjectName("Default")
@@ -212,7 +212,7 @@ public class ServerFlowsExample {
     }
   }
 
-  /** Job 3: publish a flow, run it and follow its run, cancel a run, and list what the site holds. */
+  /** Publishes a flow, runs it and follows its run, cancels a run, and lists what the site holds. */
   static void runFlows(VizportalAdaptor adaptor, GrpcClients clients, FlowEditSession session, Container sales)
       throws Exception {
     System.out.println("[3] server " + adaptor.getServerProductVersion() + ", REST API "

@@ -15,7 +15,7 @@ import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.StaticCredentialsProvider;
 import stubs.sts.StsStandIn;
 
-/** Job 4: tokens signed from stand-in STS credentials, used by IAMJedisClientConfig against redis-server. */
+/** Tokens signed from stand-in STS credentials, used by IAMJedisClientConfig against redis-server. */
 class RedisIAMAuthTest {
   private static final String BASE_KEY = "AKIATESTBASEKEY";
   private static final String ROLE = "arn:aws:iam::000000000000:role/redis";

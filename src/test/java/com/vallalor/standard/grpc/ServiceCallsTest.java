@@ -49,7 +49,7 @@ import stubs.grpc.StandInGrpcServer;
 import stubs.publishing.PublishingServiceStandIn;
 import stubs.workbookpersistence.WorkbookPersistenceStandIn;
 
-/** Job 3: the service calls of the server's gRPC clients, over the first commit's generated stubs. */
+/** The service calls of the server's gRPC clients, over the first commit's generated stubs. */
 class ServiceCallsTest {
   private static final SiteContent SITE = new SiteContent();
   private static Server s_server;

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import stubs.flow.FlowServiceStandIn;
 import stubs.grpc.StandInGrpcServer;
 
-/** Job 1: calls through the standard client and server interceptors, failures mapped on the way back. */
+/** Calls through the standard client and server interceptors, failures mapped on the way back. */
 class StandardInterceptorsTest {
   private static Server s_server;
   private static ManagedChannel s_channel;

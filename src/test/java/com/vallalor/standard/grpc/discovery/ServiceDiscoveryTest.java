@@ -34,7 +34,7 @@ class ServiceDiscoveryTest {
     SecretsConfigProvider.install(m_previous);
   }
 
-  /** Job 2: a bare name, a columbo:/// and a dns-srv:/// target all reach the service on this machine. */
+  /** A bare name, a columbo:/// and a dns-srv:/// target all reach the service on this machine. */
   @Test
   void eachDiscoveryPathReachesTheService() throws Exception {
     Server server = StandInGrpcServer.start(0, new FlowServiceStandIn());

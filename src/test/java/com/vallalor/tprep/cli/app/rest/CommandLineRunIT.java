@@ -48,7 +48,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 import stubs.server.ServerApiStub;
 
 /**
- * Job c, behind the licence check: the backend stand-in is started as the program starts it, and
+ * Behind the licence check: the backend stand-in is started as the program starts it, and
  * the flow handler and orchestrator take over where the licence check would let them.
  */
 class CommandLineRunIT {
