@@ -147,12 +147,12 @@ public class RedisIAMTokenFactory {
           ? (AwsSessionCredentials) credentials
           : null;
       // If the credentials expire earlier, cache the token until 60 seconds before they expire
-      if (stscreds != null && ((Instant) stscreds.expirationTime()
-          .orElse(Instant.MAX))
+      if (stscreds != null && stscreds.expirationTime()
+          .orElse(Instant.MAX)
           .isBefore(m_tokenExpiration)) {
         m_logger.info("Setting Cache time to less than STS expirationTime");
-        m_tokenExpiration = ((Instant) stscreds.expirationTime()
-          .get())
+        m_tokenExpiration = stscreds.expirationTime()
+          .get()
           .plusSeconds(-60);
       }
     }

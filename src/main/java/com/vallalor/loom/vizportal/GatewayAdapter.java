@@ -63,7 +63,7 @@ public class GatewayAdapter {
     public URL findAnyGateway() {
         // If every attempt times out, Failsafe rethrows the failure after logging it; the null
         // check below covers discovery returning no instance.
-        IServiceLocation serviceLocation = (IServiceLocation) Failsafe.with(RETRY_POLICY)
+        IServiceLocation serviceLocation = Failsafe.with(RETRY_POLICY)
                 .onFailedAttempt(attempt -> logger.warn("Service Discovery timed out trying to find gateway. Retrying."))
                 .onFailure((CheckedConsumer<Throwable>) fail -> logger.warn("Service Discovery timed out trying to find gateway after {} retries.", MAX_RETRIES))
                 .get(() -> serviceDiscovery.getSingleInstance("gateway"));

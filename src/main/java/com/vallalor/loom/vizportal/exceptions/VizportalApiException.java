@@ -53,13 +53,13 @@ public class VizportalApiException extends LoomException {
                                  Exception ex, Object... params) {
         // The cast keeps params as the varargs array itself rather than one element wrapped in a
         // new array.
-        super(serverStatusInfo, LOOM_TABLEAU_SERVER_RESOURCE_BUNDLE, ex, (Object[])params);
+        super(serverStatusInfo, LOOM_TABLEAU_SERVER_RESOURCE_BUNDLE, ex, params);
     }
 
     public VizportalApiException(@Nonnull ServerStatusInfo serverStatusInfo,
                                  Exception ex, String messageId, Object... params) {
         super(serverStatusInfo, LOOM_TABLEAU_SERVER_RESOURCE_BUNDLE,
-                messageId, ex, (Object[])params);
+                messageId, ex, params);
     }
 
     public String getHttpStatusCode() {

@@ -123,7 +123,7 @@ public class ConversionUtils {
    public static <E extends Enum<E>> E convertProtoBufEnumToJava(ProtocolMessageEnum inputEnum, Class<E> javaEnumClass) {
       // This is null when the class is not an enum. The cast-based entry point can reach this
       // method with any class.
-      E[] constants = (E[]) javaEnumClass.getEnumConstants();
+      E[] constants = javaEnumClass.getEnumConstants();
       if (constants == null) {
          throw new IllegalArgumentException("Not an enum type: " + javaEnumClass.getName());
       }

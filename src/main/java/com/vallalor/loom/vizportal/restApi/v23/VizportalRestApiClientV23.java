@@ -505,11 +505,10 @@ public class VizportalRestApiClientV23
     @Override
     protected String initiateFileUpdate(VizportalAuthInfo authInfo, String uploadUrl)
             throws HttpClientErrorException, HttpServerErrorException, IllegalArgumentException {
-        // The predicate tells the handler which response carries the upload session; the cast
-        // depends on the handler returning a TsResponse.
-        return ((TsResponse) getRequestHandler().initiateFileUpload(uploadUrl,
-                                                                    authInfo,
-                                                                    o -> o.getFileUpload() != null)).getFileUpload()
+        // The predicate tells the handler which response carries the upload session.
+        return getRequestHandler().initiateFileUpload(uploadUrl,
+                                                      authInfo,
+                                                      o -> o.getFileUpload() != null).getFileUpload()
                 .getUploadSessionId();
     }
 

@@ -185,10 +185,10 @@ public class VizportalRestApiClientV34 extends
             throws HttpClientErrorException, HttpServerErrorException, IllegalArgumentException {
         // The predicate accepts only a response that carries a fileUpload element, which the
         // chained getFileUpload() call then depends on.
-        return ((TsResponse)getRequestHandler().initiateFileUpload(
+        return getRequestHandler().initiateFileUpload(
                 uploadUrl,
                 authInfo,
-                o -> ((TsResponse)o).getFileUpload() != null))
+                o -> o.getFileUpload() != null)
                 .getFileUpload()
                 .getUploadSessionId();
     }

@@ -125,7 +125,7 @@ public class ClientXmlApiClient {
                 case 302:
                 case 308:
                     // Follow the redirect to the new host.
-                    String redirectLocation = (String) response.getStringHeaders().getFirst("Location");
+                    String redirectLocation = response.getStringHeaders().getFirst("Location");
                     // A missing Location header gives null here and URI.create throws
                     // NullPointerException; the result must be absolute, or scheme and authority
                     // are null.

@@ -1159,7 +1159,7 @@ public class VizportalRestApiClientV23
         com.vallalor.maestro.vizportal.restApi.v23.TsResponse response =
                 getRequestHandler().initiateFileUpload(uploadUrl,
                         authInfo,
-                        responseObj -> ((com.vallalor.maestro.vizportal.restApi.v23.TsResponse) responseObj).getFileUpload() != null);
+                        responseObj -> responseObj.getFileUpload() != null);
 
         return response.getFileUpload().getUploadSessionId();
     }

@@ -141,7 +141,7 @@ public class VizportalRestApiClientV310 extends VizportalRestApiClient<ProjectTy
         // The predicate makes the handler accept only responses that carry a fileUpload element,
         // so getFileUpload() is expected to be present; the returned session id is used for the
         // upload that follows.
-        return ((TsResponse) getRequestHandler().initiateFileUpload(uploadUrl, authInfo, o -> o.getFileUpload() != null)).getFileUpload().getUploadSessionId();
+        return getRequestHandler().initiateFileUpload(uploadUrl, authInfo, o -> o.getFileUpload() != null).getFileUpload().getUploadSessionId();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class VizportalRestApiClientV34 extends VizportalRestApiClient<ProjectTyp
     {
         // The handler accepts only a response that has a fileUpload element; its session id is
         // what the upload that follows uses.
-        return ((TsResponse) getRequestHandler().initiateFileUpload(uploadUrl, authInfo, o -> o.getFileUpload() != null)).getFileUpload().getUploadSessionId();
+        return getRequestHandler().initiateFileUpload(uploadUrl, authInfo, o -> o.getFileUpload() != null).getFileUpload().getUploadSessionId();
     }
 
     @Override

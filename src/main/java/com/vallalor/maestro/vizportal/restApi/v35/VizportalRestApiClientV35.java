@@ -170,7 +170,7 @@ public class VizportalRestApiClientV35
     {
         // The predicate accepts a response only if it carries a fileUpload element. That is why
         // the session id can be read from it without a null check.
-        TsResponse tsResponse = (TsResponse) getRequestHandler().initiateFileUpload(uploadUrl, authInfo,
+        TsResponse tsResponse = getRequestHandler().initiateFileUpload(uploadUrl, authInfo,
                 response -> response.getFileUpload() != null);
         return tsResponse.getFileUpload().getUploadSessionId();
     }
