@@ -45,16 +45,16 @@ public class StandardInstrumentedFilter implements Filter {
             }
         } finally {
             // Runs even if the chain throws. The status read is whatever the response holds at
-            // that point, and it is classified by its numeric range.
+            // that point, and it is classified by its series, which codes outside the enum have too.
             if (httpHandlerSpan != null) {
                 HttpServletResponse httpResponse = (HttpServletResponse) response;
-                int statusCode = httpResponse.getStatus();
+                HttpStatus.Series series = HttpStatus.Series.resolve(httpResponse.getStatus());
                 // 4xx maps to FAILED_PRECONDITION and 5xx to INTERNAL. Any other code leaves the
                 // span status unset.
-                if(statusCode >= 400 && statusCode < 500){
+                if(series == HttpStatus.Series.CLIENT_ERROR){
                     httpHandlerSpan.setStatus(Status.FAILED_PRECONDITION);
                 }
-                else if(statusCode >= 500 && statusCode < 600){
+                else if(series == HttpStatus.Series.SERVER_ERROR){
                     httpHandlerSpan.setStatus(Status.INTERNAL);
                 }
                 httpHandlerSpan.end();
