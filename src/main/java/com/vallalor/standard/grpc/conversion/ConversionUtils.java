@@ -1,12 +1,12 @@
 package com.vallalor.standard.grpc.conversion;
 
+import com.google.common.primitives.Primitives;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.ProtocolMessageEnum;
 
-import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -461,10 +461,8 @@ public class ConversionUtils {
          Class<?>[] parameterTypes = method.getParameterTypes();
          // A builder can have several overloads with the same setter name, such as one taking the
          // message and one taking its Builder. Only the overload whose single parameter accepts
-         // the converted value's type is chosen.
-         if (parameterTypes.length == 1 && (parameterTypes[0].isAssignableFrom(typeOfValueToSet)
-               || (parameterTypes[0].isPrimitive()
-                   && MethodType.methodType(parameterTypes[0]).wrap().returnType() == typeOfValueToSet))) {
+         // the converted value's type is chosen; a primitive parameter accepts its boxed type.
+         if (parameterTypes.length == 1 && Primitives.wrap(parameterTypes[0]).isAssignableFrom(typeOfValueToSet)) {
             return method;
          }
       }
