@@ -51,8 +51,7 @@ public class VizportalApiException extends LoomException {
 
     public VizportalApiException(@Nonnull ServerStatusInfo serverStatusInfo,
                                  Exception ex, Object... params) {
-        // The cast keeps params as the varargs array itself rather than one element wrapped in a
-        // new array.
+        // params is handed on as the varargs array itself, not wrapped in a new array.
         super(serverStatusInfo, LOOM_TABLEAU_SERVER_RESOURCE_BUNDLE, ex, params);
     }
 
