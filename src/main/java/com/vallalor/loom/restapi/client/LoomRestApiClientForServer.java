@@ -32,8 +32,6 @@ import feign.RequestInterceptor;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import org.apache.commons.io.IOUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -308,25 +307,13 @@ public class LoomRestApiClientForServer {
       // A non-null error stream is read whole, logged and rethrown as a RuntimeException carrying
       // the server's error text.
       if (result.errorStream != null) {
-        StringBuilder errorBuilder = new StringBuilder();
-        Reader errorReader = new InputStreamReader(result.errorStream, StandardCharsets.UTF_8);
-        int c;
-        // Decodes the stream as UTF-8 text, one char at a time.
-        while ((c = errorReader.read()) != -1) {
-          errorBuilder.append((char) c);
-        }
-        s_logger.error("Error during uploadFiles:\n" + errorBuilder.toString());
-        throw new RuntimeException("Error during uploadFiles: " + errorBuilder.toString());
+        // Both bodies are decoded as UTF-8 text.
+        String errorText = IOUtils.toString(result.errorStream, StandardCharsets.UTF_8);
+        s_logger.error("Error during uploadFiles:\n" + errorText);
+        throw new RuntimeException("Error during uploadFiles: " + errorText);
       } else {
-        StringBuilder returnBuilder = new StringBuilder();
-        Reader inputReader = new InputStreamReader(result.inputStream, StandardCharsets.UTF_8);
-        int c;
-        // The success body is collected the same UTF-8 way before being parsed as a
-        // FileUploadResponse.
-        while ((c = inputReader.read()) != -1) {
-          returnBuilder.append((char) c);
-        }
-        String responseString = returnBuilder.toString();
+        // The success body is parsed as a FileUploadResponse.
+        String responseString = IOUtils.toString(result.inputStream, StandardCharsets.UTF_8);
         return apiClientForServer.apiClient.objectMapper.readValue(responseString, FileUploadResponse.class);
       }
     }
