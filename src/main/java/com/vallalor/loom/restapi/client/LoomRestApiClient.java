@@ -313,10 +313,7 @@ public class LoomRestApiClient implements LoomApiClient {
         throw new RuntimeException(e);
       }
     }
-    // The config file path comes from the loom.restapiclient.config.path environment variable or
-    // system property. It falls back to MAESTRO_ROOT/loom-rest-api/<restApiConfig>.
-    String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY, MAESTRO_ROOT_DIR == null ? null
-            : Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
+    String loomConfig = restApiConfigPath();
     ConfigUtil configUtil;
     int port;
     try {
@@ -326,6 +323,16 @@ public class LoomRestApiClient implements LoomApiClient {
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
+  }
+
+  /**
+   * The config file path comes from the loom.restapiclient.config.path environment variable or
+   * system property. It falls back to MAESTRO_ROOT/loom-rest-api/<restApiConfig> when MAESTRO_ROOT
+   * is set.
+   */
+  private String restApiConfigPath() {
+    return OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY, MAESTRO_ROOT_DIR == null ? null
+            : Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
   }
 
   /**
@@ -345,8 +352,7 @@ public class LoomRestApiClient implements LoomApiClient {
     // A missing token is loaded from the REST API config file and written back into the config
     // object. A later updateConfig with the same object then reuses it.
     if (m_config.getAccessToken() == null) {
-      String loomConfig = OsUtils.lookupEnvOrProp(CONFIG_FILE_PROPERTY, MAESTRO_ROOT_DIR == null ? null
-              : Paths.get(MAESTRO_ROOT_DIR, "loom-rest-api", m_config.getRestApiConfig()).toString());
+      String loomConfig = restApiConfigPath();
       ConfigUtil configUtil;
       try {
         configUtil = new ConfigUtil();
