@@ -200,12 +200,11 @@ public class LoomLoader {
                         node.getNextNodes().stream()
                                 .filter((e) -> container.getNodes().containsKey(e.nextNodeId))
                                 .collect(Collectors.toList()));
+            }
 
-                // Nested containers are descended into only on this branch, that is, only for a
-                // container node that itself had a dangling edge.
-                if (node instanceof Container) {
-                    removeInvalidNodeEdges(((Container) node).getLoomContainer());
-                }
+            // Nested containers are cleaned whether or not the container node had a dangling edge.
+            if (node instanceof Container) {
+                removeInvalidNodeEdges(((Container) node).getLoomContainer());
             }
         }
     }

@@ -16,6 +16,7 @@ import com.vallalor.loom.doc.fileformat.parameters.FileParameter;
 import com.vallalor.loom.doc.fileformat.parameters.ParameterDefinition;
 import com.vallalor.loom.doc.fileformat.parameters.ParameterScope;
 import com.vallalor.loom.doc.fileformat.v1.SqlConnection;
+import com.vallalor.loom.doc.fileformat.v2020_3_3.Group;
 import com.vallalor.loom.doc.fileformat.v2021_1_1.WriteToExcel;
 import com.vallalor.loom.doc.fileformat.v2022_2_1.LoadCsvInputUnion;
 
@@ -69,11 +70,19 @@ class LoomLoaderTest {
     SqlConnection cloud = new SqlConnection().setConnectionAttributes(Map.of("class", "cloudfile:drive", "accessToken", "secret"));
     cloud.setId("c2");
     doc.getConnections().put("c2", cloud);
+    Group group = new Group();
+    group.setId("g1").setName("Group");
+    LoadCsvInputUnion nested = new LoadCsvInputUnion().setConnectionId("c1");
+    nested.setId("n3").setName("Nested");
+    nested.getNextNodes().add(new NodeEdge("Default", "missing", "Default"));
+    group.getLoomContainer().getNodes().put("n3", nested);
+    doc.getNodes().put("g1", group);
     String json = LoomLoader.writeDocToString(doc);
 
     LoomDoc loaded = LoomLoader.loadDoc(new java.io.ByteArrayInputStream(json.getBytes()), true, "filename");
 
     assertTrue(loaded.getNodes().get("n1").getNextNodes().isEmpty());
+    assertTrue(((Group) loaded.getNodes().get("g1")).getLoomContainer().getNodes().get("n3").getNextNodes().isEmpty());
     assertFalse(((SqlConnection) loaded.getConnections().get("c2")).getRawConnectionAttributes().containsKey("accessToken"));
   }
 

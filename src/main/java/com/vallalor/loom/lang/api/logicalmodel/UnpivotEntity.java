@@ -49,8 +49,7 @@ public class UnpivotEntity extends Entity
     }
 
     /**
-     * Copies the expressions, underlying entity, output fields and node ids. The row limit is not
-     * copied, so a rebuilt entity can differ from this one.
+     * Copies the expressions, underlying entity, output fields, row limit and node ids.
      */
     @Override
     public UnpivotEntityBuilder toBuilder()
@@ -65,6 +64,7 @@ public class UnpivotEntity extends Entity
             builder.addOutputField(entry);
         }
 
+        builder.setRowLimit(getRowLimit());
         builder.setAssociatedNodeIds(getAssociatedNodeIds());
 
         return builder;

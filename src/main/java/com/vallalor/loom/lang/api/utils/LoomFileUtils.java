@@ -394,7 +394,6 @@ public class LoomFileUtils {
         assertFilePathIsNotForOtherOs(outputFilePath);
 
         File outputFile = assureAbsoluteAndCannonical(outputFilePath, defaultRoot);
-        assertFileIsWritable(outputFile);
 
         String fileAbsolutePath = outputFile.getAbsolutePath();
         // Allowlist check ensures that the file path is in the allowlist of locations.
@@ -406,6 +405,7 @@ public class LoomFileUtils {
                     fileAbsolutePath,
                     ConfigUtils.getAppConfig().toStr());
         }
+        assertFileIsWritable(outputFile);
 
         return outputFile;
     }

@@ -20,6 +20,7 @@ import com.vallalor.loom.lang.api.logicalmodel.LogicalField;
 import com.vallalor.loom.lang.api.logicalmodel.PhysicalEntity;
 import com.vallalor.loom.lang.api.logicalmodel.PhysicalField;
 import com.vallalor.loom.lang.api.logicalmodel.UnionEntity;
+import com.vallalor.loom.lang.api.logicalmodel.UnpivotEntity;
 import com.vallalor.loom.lang.api.physicalmodel.PhysicalModel;
 
 import java.util.ArrayList;
@@ -76,6 +77,8 @@ class LogicalModelTest {
     assertSame(west, inputs.get(0));
     assertSame(eastRenamed, inputs.get(1));
     assertSame(sum, EntityWalker.walkEntity(sum, new EntityListener() {}));
+    UnpivotEntity unpivot = UnpivotEntity.builder("Unpivoted", east).setRowLimit(100L).build();
+    assertEquals(100L, EntityWalker.walkEntity(unpivot, replaceEast).getRowLimit());
     seen.clear();
     EntityWalker.walkEntity(sum, new EntityListener() {
       @Override
