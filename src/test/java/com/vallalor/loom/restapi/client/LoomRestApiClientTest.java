@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.vallalor.loom.common.exceptions.LoomTransientException;
 import com.vallalor.loom.restapi.client.api.FlowOperationsApi;
 import com.vallalor.loom.restapi.client.config.ILoomRestApiConfig;
+import com.vallalor.loom.restapi.client.model.CompositeAnalyzerRequest;
 import com.vallalor.loom.restapi.client.model.FlowOperationResponse;
 import com.vallalor.loom.restapi.client.model.FlowRequestMsg;
 import com.vallalor.loom.restapi.client.model.FlowState;
@@ -119,6 +120,17 @@ class LoomRestApiClientTest {
     assertTrue(get.uri.startsWith("/api/flowOperations/" + id + "?"), get.uri);
     assertEquals(Map.of("excludeRows", "true", "draftLuid", "d 1&2"), query(get.uri));
     assertEquals(Status.RunningStatusEnum.FINISHED, flowState.getStatus().getRunningStatus());
+  }
+
+  @Test
+  void analyzerDescriptorsAreWrittenBackUnderTheNamesTheyWereReadUnder() throws Exception {
+    ObjectMapper mapper = new ApiClient().objectMapper;
+    String request = "{\"analyzerDescriptors\":{\"left\":{\"name\":\"joinLeftConditionAnalyzerDescriptor\"},"
+        + "\"right\":{\"name\":\"joinRightConditionAnalyzerDescriptor\"},\"rows\":{\"name\":\"totalRowCountAnalyzerDescriptor\"}}}";
+
+    JsonNode written = mapper.readTree(mapper.writeValueAsString(mapper.readValue(request, CompositeAnalyzerRequest.class)));
+
+    assertEquals(mapper.readTree(request), written);
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.vallalor.loom.restapi.client.model;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
@@ -9,12 +10,14 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 @JsonTypeInfo(
   use = JsonTypeInfo.Id.NAME,
   include = JsonTypeInfo.As.PROPERTY,
-  property = "name"
+  property = "name",
+  visible = true
 )
 @JsonSubTypes({
   // Jackson reads the "name" property to pick the subclass and writes it back when serializing, so
-  // these strings must match what the server sends. Both join condition names map to one class, so
-  // a value read under either name is written back under one of the two names.
+  // these strings must match what the server sends. Both join condition names map to one class,
+  // which keeps the name it was read under and writes that back; the other classes ignore the
+  // name, which the type info makes visible to them.
   @JsonSubTypes.Type(name="binAnalyzerDescriptor", value=BinAnalyzerDescriptor.class),
   @JsonSubTypes.Type(name="autoDateParseAnalyzerDescriptor", value=AutoDateParseAnalyzerDescriptor.class),
   @JsonSubTypes.Type(name="autoSplitAnalyzerDescriptor", value=AutoSplitAnalyzerDescriptor.class),
@@ -34,6 +37,6 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
   @JsonSubTypes.Type(name="totalRowCountAnalyzerDescriptor", value=TotalRowCountAnalyzerDescriptor.class),
   @JsonSubTypes.Type(name="binV2AnalyzerDescriptor", value=BinV2AnalyzerDescriptor.class),
 })
-
+@JsonIgnoreProperties("name")
 public class AnalyzerDescriptor {
 }
