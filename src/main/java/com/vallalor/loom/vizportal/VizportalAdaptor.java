@@ -1187,9 +1187,9 @@ public class VizportalAdaptor
         throws VizportalAuthenticationException
     {
         // Lazily fetched once and cached until signOut clears it. This shares the same cached
-        // field with getServerInfo_10_5_Or_Higher, so whichever runs first decides which fields
-        // are filled; after the 10.5 variant runs, platform and Prep Conductor version stay unset.
-        if (this.serverInfo == null)
+        // field with getServerInfo_10_5_Or_Higher, whose result has no platform or Prep Conductor
+        // version; that result is fetched again here.
+        if (this.serverInfo == null || this.serverInfo.getPlatform() == null)
         {
             m_logger.info("Calling getServerInfo REST Api to get Tableau Server information.");
 

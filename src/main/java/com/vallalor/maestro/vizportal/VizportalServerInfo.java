@@ -30,6 +30,10 @@ public final class VizportalServerInfo {
         return restApiVersion;
     }
 
+    public String getPlatform() {
+        return platform;
+    }
+
     public String getPrepConductorSoftwareVersion() {
         return prepConductorSoftwareVersion;
     }

@@ -135,6 +135,8 @@ class VizportalAdaptorTest {
   @Test
   void destinationProjectsCountTheirChildrenAndKeepTheirFlows() throws Exception {
     VizportalAdaptor adaptor = signedIn("admin", "secret");
+    assertEquals("2024.2.0", adaptor.getServerProductVersion());
+    assertEquals("2024.2.0", adaptor.getPrepConductorSoftwareVersion());
     adaptor.getServerInfo_2019_1_Or_Higher();
     String flowId = publishFlow(adaptor, "In default");
     VizportalRestApiClientV33 projects = new VizportalRestApiClientV33();
