@@ -100,7 +100,7 @@ public class TableauServerConnectionUtils {
         hasSignedIn = true;
         SetCredentialsRequest setCredentialsReq = new SetCredentialsRequest();
         setCredentialsReq.setServerHostUrl(vizportalServerUrl);
-        setCredentialsReq.setWorkgroupSessionId(authInfo.getXsrfToken()); // The XSRF token is also sent as the workgroup session id.
+        setCredentialsReq.setWorkgroupSessionId(authInfo.getWorkgroupSessionId());
         setCredentialsReq.setXsrfToken(authInfo.getXsrfToken());
         SetCredentialsResponse setCredentialsResponse = vizportalApiApi.setCredentials(setCredentialsReq);
         if (setCredentialsResponse != null) {
