@@ -2,6 +2,7 @@ package com.elverel.endeavour.client.impl;
 
 import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -101,8 +102,10 @@ class HttpEngineClientProvider {
 
         connManager.setMaxTotal(MAX_TOTAL_CONNECTIONS);
 
+        // Daemon threads, so that the shared client never keeps the JVM from exiting.
         CloseableHttpAsyncClient httpclient = HttpAsyncClients.custom()
-                .setKeepAliveStrategy(getKeepAliveStrategy()).setConnectionManager(connManager).build();
+                .setKeepAliveStrategy(getKeepAliveStrategy()).setConnectionManager(connManager)
+                .setThreadFactory(new ThreadFactoryBuilder().setDaemon(true).build()).build();
 
         // The monitor holds the same manager as the client so it can evict idle pooled
         // connections.
@@ -197,6 +200,7 @@ class HttpEngineClientProvider {
 
         public ConnectionMonitorThread(PoolingNHttpClientConnectionManager connMgr) {
             this.m_connMgr = connMgr;
+            setDaemon(true);
         }
 
         @Override

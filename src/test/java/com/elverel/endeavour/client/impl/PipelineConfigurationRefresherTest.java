@@ -11,6 +11,7 @@ import io.opentelemetryimpl.common.AttributeValue;
 import io.opentelemetryimpl.common.Attributes;
 import io.opentelemetryimpl.sdk.resources.Resource;
 
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -68,6 +69,25 @@ class PipelineConfigurationRefresherTest {
             PipelineConfigurationRefresher refresher = new PipelineConfigurationRefresher(
                     new PipelineStartupInfo(collector.getEndpoint() + "/missing", true, RESOURCE));
             assertThrows(HttpResponseException.class, () -> refresher.downloadPipelineConfiguration(HttpEngineClientProvider.get()));
+        }
+    }
+
+    /** Takes the shared client and returns from main, as a program that is done with it. */
+    static class TakesTheSharedClient {
+        public static void main(String[] args) {
+            assertNotNull(HttpEngineClientProvider.get());
+        }
+    }
+
+    @Test
+    void theSharedClientLetsTheJvmExit() throws Exception {
+        java.lang.Process jvm = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), TakesTheSharedClient.class.getName()).inheritIO().start();
+        try {
+            assertTrue(jvm.waitFor(30, TimeUnit.SECONDS));
+            assertEquals(0, jvm.exitValue());
+        } finally {
+            jvm.destroyForcibly();
         }
     }
 }
