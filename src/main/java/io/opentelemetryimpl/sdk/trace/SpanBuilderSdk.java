@@ -123,10 +123,13 @@ final class SpanBuilderSdk implements Span.Builder {
       traceId = parentContext.getTraceId();
     }
     Attributes spanAttributes = attributes.build();
-    Sampler.Decision decision = provider.getActiveTraceConfig().getSampler()
+    Sampler.SamplingResult samplingResult = provider.getActiveTraceConfig().getSampler()
         .shouldSample(parentContext, traceId, spanName, spanKind, spanAttributes,
-            Collections.emptyList())
-        .getDecision();
+            Collections.emptyList());
+    Sampler.Decision decision = samplingResult.getDecision();
+    // The sampler's attributes are added to the span's own.
+    samplingResult.getAttributes().forEach(attributes::setAttribute);
+    spanAttributes = attributes.build();
     if (!traceId.isValid() && Samplers.isRecording(decision)) {
       // The sampler let the span start a trace of its own.
       traceId = newTraceId(random);
