@@ -128,8 +128,10 @@ final class SpanBuilderSdk implements Span.Builder {
             Collections.emptyList());
     Sampler.Decision decision = samplingResult.getDecision();
     // The sampler's attributes are added to the span's own.
-    samplingResult.getAttributes().forEach(attributes::setAttribute);
-    spanAttributes = attributes.build();
+    if (!samplingResult.getAttributes().isEmpty()) {
+      samplingResult.getAttributes().forEach(attributes::setAttribute);
+      spanAttributes = attributes.build();
+    }
     if (!traceId.isValid() && Samplers.isRecording(decision)) {
       // The sampler let the span start a trace of its own.
       traceId = newTraceId(random);
